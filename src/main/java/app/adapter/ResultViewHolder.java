@@ -1,0 +1,17 @@
+package app.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import detailbinding.DetailsBinding;
+
+/**
+ * Keeps the details binding; its root becomes the itemView.
+ */
+public final class ResultViewHolder extends RecyclerView.ViewHolder {
+    public final DetailsBinding binding;
+
+    public ResultViewHolder(DetailsBinding detailsBinding) {
+        super(detailsBinding.getRoot());
+        this.binding = detailsBinding;
+    }
+}

@@ -1,0 +1,45 @@
+package app.core2;
+
+import app.billing.Continuation;
+import app.handlers.MultiModeCallback;
+import app.coroutines.CoroutineSingletons;
+import app.functions.Function2;
+import app.lambda.ArityLambda;
+import app.lang.Unit;
+import app.scope.CoroutineScope;
+import app.services.BillingClient;
+import app.services.PurchaseRequest;
+import app.support.CoroutineLauncher;
+
+import com.google.android.gms.internal.measurement.n0_2;
+
+public final class BillingStartCoroutine extends ArityLambda implements Function2 {
+    public final PurchaseRequest params;
+
+    public BillingStartCoroutine(PurchaseRequest request, Continuation continuation) {
+        super(2, continuation);
+        this.params = request;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new BillingStartCoroutine(this.params, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BillingStartCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineLauncher.throwOnFailure(result);
+        BillingClient billingClient = n0_2.A;
+        if (billingClient != null) {
+            billingClient.sendPurchaseRequest(this.params.toParams(), new MultiModeCallback(23));
+            return Unit.INSTANCE;
+        }
+        return null;
+    }
+}

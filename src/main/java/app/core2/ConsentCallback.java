@@ -1,0 +1,19 @@
+package app.core2;
+
+import app.listeners.MultiModeListener;
+import app.services.ConsentFormError;
+import app.support.Preconditions;
+
+public final class ConsentCallback {
+    public final MultiModeListener listener;
+
+    public ConsentCallback(MultiModeListener listener) {
+        this.listener = listener;
+    }
+
+    public final void notifyComplete(ConsentFormError error) {
+        MultiModeListener listener = this.listener;
+        Preconditions.checkParameter(listener, "$onConsentGatheringCompleteListener");
+        listener.onComplete(error);
+    }
+}

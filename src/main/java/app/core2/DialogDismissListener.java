@@ -1,0 +1,23 @@
+package app.core2;
+
+import android.content.DialogInterface;
+
+import app.functions.Callback2;
+import app.support.Preconditions;
+import app.ui.RouteDialogCallback;
+
+public final class DialogDismissListener implements DialogInterface.OnDismissListener {
+
+    public final Callback2 callbacks;
+
+    public DialogDismissListener(RouteDialogCallback callbacks) {
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        Callback2 callbacks = this.callbacks;
+        Preconditions.checkParameter(callbacks, "$callbacks");
+        callbacks.invoke(false);
+    }
+}

@@ -1,0 +1,19 @@
+package app.core2;
+
+import app.directions.DirectionsApi;
+import app.support.Preconditions;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public abstract class DirectionsApiProvider {
+    public static final DirectionsApi directionsApi;
+
+    static {
+        Retrofit build = new Retrofit.Builder().baseUrl("https://api.mapbox.com/directions/v5/").addConverterFactory(GsonConverterFactory.create()).build();
+        Preconditions.checkExpression(build, "build(...)");
+        Object create = build.create(DirectionsApi.class);
+        Preconditions.checkExpression(create, "create(...)");
+        directionsApi = (DirectionsApi) create;
+    }
+
+}

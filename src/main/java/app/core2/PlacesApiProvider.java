@@ -1,0 +1,19 @@
+package app.core2;
+
+import app.support.Preconditions;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public abstract class PlacesApiProvider {
+    public static final PlacesApi placesApi;
+
+    static {
+        Retrofit build = new Retrofit.Builder().baseUrl("https://api.mapbox.com/search/searchbox/v1/").addConverterFactory(GsonConverterFactory.create()).build();
+        Preconditions.checkExpression(build, "build(...)");
+        Object create = build.create(PlacesApi.class);
+        Preconditions.checkExpression(create, "create(...)");
+        placesApi = (PlacesApi) create;
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.dispatch;
+
+import java.util.concurrent.Future;
+import java.util.concurrent.ScheduledFuture;
+
+import tasks.Companion;
+import tasks.Task;
+
+public final class CancelTaskListener implements Companion {
+    public final RequestClient owner;
+    public final String key;
+    public final ScheduledFuture future;
+
+    public CancelTaskListener(RequestClient owner, String key, ScheduledFuture future) {
+        this.owner = owner;
+        this.key = key;
+        this.future = future;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        RequestClient client = this.owner;
+        String key = this.key;
+        Future future = this.future;
+        synchronized (client.pendingRequests) {
+            client.pendingRequests.remove(key);
+        }
+        future.cancel(false);
+    }
+}

@@ -1,0 +1,22 @@
+package app.sequence;
+
+import app.text.StringOps;
+import app.util.Preconditions;
+
+import com.google.android.gms.internal.measurement.t4_2;
+
+import java.io.File;
+
+public abstract class FilesKt extends t4_2 {
+
+    /**
+     * A null file fails with the parameter name "<this>", before getName is called.
+     */
+    public static final String nameWithoutExtension(File $this$nameWithoutExtension) {
+        Preconditions.checkParameterNotNull($this$nameWithoutExtension, "<this>");
+        String name = $this$nameWithoutExtension.getName();
+        Preconditions.checkValueNotNull(name, "name");
+        return StringOps.substringBeforeLast(name, "");
+    }
+
+}

@@ -1,0 +1,137 @@
+package app.ui;
+
+import android.location.Address;
+
+import app.billing.Continuation;
+import app.coroutines.CoroutineScope;
+import app.coroutine.CoroutineSingletons;
+import app.kotlin.Unit;
+import app.lambda.ArityLambda;
+import app.functions.Function2;
+import app.util.CoroutineLauncher;
+import app.util.Preconditions;
+import viewbinding.ActivityBinding;
+import viewbinding.ClockBinding;
+import viewbinding.InfoBinding;
+
+import com.ralbeto.activities.GpsCameraActivity;
+
+/**
+ * Coroutine body that puts one geocoded address and its coordinates into the view model and into
+ * the location text of the active template.
+ */
+public final class AddressLookupCoroutine extends ArityLambda implements Function2 {
+    public final Address $address;
+    public final double $latitude;
+    public final double $longitude;
+    public final GpsCameraActivity this$0;
+
+    public AddressLookupCoroutine(GpsCameraActivity gpsCameraActivity, Address address, double latitude, double longitude, Continuation continuation) {
+        this.this$0 = gpsCameraActivity;
+        this.$address = address;
+        this.$latitude = latitude;
+        this.$longitude = longitude;
+        super(2, continuation);
+    }
+
+    /**
+     * Each launch gets a fresh instance carrying the same address and coordinates with its own
+     * continuation.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        Address address = this.$address;
+        double latitude = this.$latitude;
+        double longitude = this.$longitude;
+        return new AddressLookupCoroutine(this.this$0, address, latitude, longitude, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AddressLookupCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure carried in the resume value. The body never suspends, so it never
+        // returns COROUTINE_SUSPENDED.
+        CoroutineLauncher.throwOnFailure(obj);
+        // Android's getAddressLine returns null when the address has no line at index 0.
+        this.this$0.getViewModel().addressLiveData.k(this.$address.getAddressLine(0));
+        // A missing locality or country is concatenated as the text "null". For example, a null
+        // locality with country "France" gives "null , France".
+        String str = this.$address.getLocality() + " , " + this.$address.getCountryName();
+        // The layout that shows the location depends on the chosen template
+        switch (this.this$0.getSharedPreferences("my_prefs", 0).getInt("temp_pos", 0)) {
+            case 0:
+                ActivityBinding clock1Binding = this.this$0.binding;
+                if (clock1Binding == null) {
+                    Preconditions.lateinitFailure("binding");
+                    throw null;
+                }
+                ((ClockBinding) clock1Binding.clock1).location1View.setText(str);
+                break;
+            case 1:
+                ActivityBinding info1Binding = this.this$0.binding;
+                if (info1Binding == null) {
+                    Preconditions.lateinitFailure("binding");
+                    throw null;
+                }
+                ((InfoBinding) info1Binding.info1).locationView.setText(str);
+                break;
+            case 2:
+                ActivityBinding info2Binding = this.this$0.binding;
+                if (info2Binding == null) {
+                    Preconditions.lateinitFailure("binding");
+                    throw null;
+                }
+                ((InfoBinding) info2Binding.info2).locationView.setText(str);
+                break;
+            case 3:
+                ActivityBinding info3Binding = this.this$0.binding;
+                if (info3Binding == null) {
+                    Preconditions.lateinitFailure("binding");
+                    throw null;
+                }
+                ((InfoBinding) info3Binding.info3).locationView.setText(str);
+                break;
+            case 4:
+                ActivityBinding clock2Binding = this.this$0.binding;
+                if (clock2Binding == null) {
+                    Preconditions.lateinitFailure("binding");
+                    throw null;
+                }
+                ((ClockBinding) clock2Binding.clock2).dateView.setText(str);
+                break;
+            case 5:
+                ActivityBinding info4Binding = this.this$0.binding;
+                if (info4Binding == null) {
+                    Preconditions.lateinitFailure("binding");
+                    throw null;
+                }
+                ((InfoBinding) info4Binding.info4).locationView.setText(str);
+                break;
+            case 6:
+                ActivityBinding info5Binding = this.this$0.binding;
+                if (info5Binding == null) {
+                    Preconditions.lateinitFailure("binding");
+                    throw null;
+                }
+                ((InfoBinding) info5Binding.info5).locationView.setText(str);
+                break;
+            case 7:
+                ActivityBinding info6Binding = this.this$0.binding;
+                if (info6Binding == null) {
+                    Preconditions.lateinitFailure("binding");
+                    throw null;
+                }
+                ((InfoBinding) info6Binding.info6).locationView.setText(str);
+                break;
+        }
+        // The full double is appended without rounding. For example, 12.5 gives "Latitude: 12.5".
+        this.this$0.getViewModel().latitudeLiveData.k("Latitude: " + this.$latitude);
+        this.this$0.getViewModel().longitudeLiveData.k("Longitude: " + this.$longitude);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,109 @@
+package app.ui;
+
+import android.graphics.Matrix;
+import android.graphics.PointF;
+import android.graphics.RectF;
+import android.view.MotionEvent;
+import android.view.ScaleGestureDetector;
+import android.view.View;
+
+import androidx.camera.lifecycle.LifecycleCamera;
+import androidx.camera.view.PreviewView;
+
+import app.metering.FocusMeteringAction;
+import app.metering.MeteringPoint;
+import app.metering.MeteringPointFactory;
+import app.preview.PreviewMeteringPointFactory;
+import app.util.Preconditions;
+import viewbinding.ActivityBinding;
+
+import com.ralbeto.activities.GpsCameraActivity;
+import com.ralbeto.utils.FocusCircleView;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Handles every touch on the camera preview. Each event goes to the scale detector, and a
+ * finger-down also starts tap-to-focus at that point. It always returns true, so the view consumes
+ * every event.
+ */
+public final class FocusTouchListener implements View.OnTouchListener {
+    public final GpsCameraActivity activity;
+    public final ScaleGestureDetector scaleGestureDetector;
+
+    public FocusTouchListener(ScaleGestureDetector scaleGestureDetector, GpsCameraActivity gpsCameraActivity) {
+        this.scaleGestureDetector = scaleGestureDetector;
+        this.activity = gpsCameraActivity;
+    }
+
+    @Override // android.view.View.OnTouchListener
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        ScaleGestureDetector scaleGestureDetector = this.scaleGestureDetector;
+        GpsCameraActivity gpsCameraActivity = this.activity;
+        int defaultTempPos = GpsCameraActivity.DEFAULT_TEMP_POS;
+        Preconditions.checkNotNullParameter(scaleGestureDetector, "$scaleGestureDetector");
+        Preconditions.checkNotNullParameter(gpsCameraActivity, "this$0");
+        // This runs before the down check so the detector sees move and up events too. Putting it
+        // inside the down branch would stop pinch gestures from being tracked.
+        scaleGestureDetector.onTouchEvent(motionEvent);
+        // Action 0 is ACTION_DOWN, so focus starts once per gesture and not again on move or up.
+        if (motionEvent.getAction() == 0) {
+            ActivityBinding activityBinding = gpsCameraActivity.binding;
+            if (activityBinding == null) {
+                Preconditions.lateinitFailure("binding");
+                throw null;
+            }
+            MeteringPointFactory meteringPointFactory = ((PreviewView) activityBinding.previewView).getMeteringPointFactory();
+            Preconditions.checkNotNullExpressionValue(meteringPointFactory, "getMeteringPointFactory(...)");
+            final float x2 = motionEvent.getX();
+            final float y = motionEvent.getY();
+            PreviewMeteringPointFactory previewFactory = (PreviewMeteringPointFactory) meteringPointFactory;
+            float[] touchPoint = {x2, y};
+            PointF mappedPoint;
+            // Without a transform matrix the factory's fallback point is used
+            mapping: {
+                // The matrix is read and applied under one lock on the factory.
+                synchronized (previewFactory) {
+                    Matrix matrix = previewFactory.matrix;
+                    if (matrix == null) {
+                        mappedPoint = PreviewMeteringPointFactory.fallbackPoint;
+                        break mapping;
+                    }
+                    // mapPoints overwrites touchPoint in place, so the view coordinates are gone
+                    // after this. The circle below reads them again from motionEvent.
+                    matrix.mapPoints(touchPoint);
+                }
+                mappedPoint = new PointF(touchPoint[0], touchPoint[1]);
+            }
+            MeteringPoint meteringPoint = new MeteringPoint(mappedPoint.x, mappedPoint.y, meteringPointFactory.aspectRatio);
+            FocusMeteringAction builder = new FocusMeteringAction(meteringPoint);
+            // The focus request cancels itself after 2 s, which is 2000 ms.
+            builder.autoCancelDuration = TimeUnit.SECONDS.toMillis(2L);
+            final FocusMeteringAction focusMeteringAction = new FocusMeteringAction(builder);
+            // The circle's bounds form a 100 px square centred on the tap. A tap at (300, 400)
+            // gives (250, 350, 350, 450).
+            float f2 = 50;
+            RectF rectF = new RectF(motionEvent.getX() - f2, motionEvent.getY() - f2, motionEvent.getX() + f2, motionEvent.getY() + f2);
+            ActivityBinding circleBinding = gpsCameraActivity.binding;
+            if (circleBinding == null) {
+                Preconditions.lateinitFailure("binding");
+                throw null;
+            }
+            ((FocusCircleView) circleBinding.contentView).setFocusCircle(rectF);
+            ActivityBinding invalidateBinding = gpsCameraActivity.binding;
+            if (invalidateBinding == null) {
+                Preconditions.lateinitFailure("binding");
+                throw null;
+            }
+            ((FocusCircleView) invalidateBinding.contentView).invalidate();
+            // When no camera is bound, the circle is still drawn but no focus request is sent.
+            final LifecycleCamera lifecycleCamera = gpsCameraActivity.camera;
+            if (lifecycleCamera != null) {
+                lifecycleCamera.y.x0.c(focusMeteringAction);
+            }
+            // The touch is consumed here, so a click is reported explicitly.
+            view.performClick();
+        }
+        return true;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui
+
+import com.ralbeto.activities.NavigationActivity
+import com.mapbox.geojson.Point
+import com.mapbox.maps.CameraOptions
+import com.mapbox.maps.MapView
+import com.mapbox.maps.MapboxMap
+import com.mapbox.maps.extension.style.StyleExtensionImpl
+import com.mapbox.maps.extension.style.layers.generated.lineLayer
+import com.mapbox.maps.extension.style.sources.generated.geoJsonSource
+
+class NavigationStyleBuilder(
+    private val lat: Double,
+    private val lng: Double,
+    private val activity: NavigationActivity,
+    private val points: List<Point>
+) : (StyleExtensionImpl.Builder) -> Unit {
+
+    override fun invoke(builder: StyleExtensionImpl.Builder) {
+        val currentLocationPoint = Point.fromLngLat(lat, lng)
+
+        builder.apply {
+            // Add GeoJSON source
+            addSource(geoJsonSource(activity.sourceId, RouteGeoJsonSource(points)))
+
+            // Add Line layer
+            addLayer(lineLayer(activity.layerId, activity.sourceId, NavigationLineLayer(activity)))
+        }
+
+        // Move camera to current location
+        val mapboxMap: MapboxMap = (activity.binding.mapView as MapView).mapboxMap
+        val cameraOptions = CameraOptions.Builder()
+            .center(Point.fromLngLat(lat, lng))
+            .zoom(15.0)
+            .build()
+        mapboxMap.setCamera(cameraOptions)
+    }
+}

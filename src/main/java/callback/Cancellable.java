@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Implementations define what cancel stops. NoOpCancellable ignores the call.
+ */
+public interface Cancellable {
+    void cancel();
+}

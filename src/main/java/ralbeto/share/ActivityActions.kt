@@ -1,0 +1,167 @@
+package ralbeto.share
+
+import app.adapter.ImageListAdapter
+import app.adapter.MenuListAdapter
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.RemoteException
+import android.util.Log
+import android.view.View
+import android.widget.TextView
+import android.widget.Toast
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.FileProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.internal.ads.gj1
+import com.google.android.gms.internal.ads.hp
+import com.google.android.gms.internal.ads.jm
+import com.ralbeto.activities.AutoSearchActivity
+import com.ralbeto.activities.FullImageActivity
+import com.ralbeto.activities.RecentListActivity
+import com.ralbeto.activities.SplashActivity
+import de.b0_2
+import ui.handler.c_2
+import java.io.File
+import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Lambda
+import l6.g0_2
+import l6.k_2
+import l6.q_2
+import l6.r2_2
+import l6.s2_2
+import app.handlers.MultiModeCallback
+import app.core.PlacesItem
+import z0.i_2
+
+internal class ActivityActions(
+    private val id: Int,
+    private val secondParameter: Any?,
+    private val firstParameter: Any?
+) : Lambda<Unit>(1), Function1<Any?, Unit> {
+
+    /**
+     * Each id casts the two parameters to its own types, so a mismatched pair throws
+     * ClassCastException.
+     */
+    override fun invoke(value: Any?) {
+        when (id) {
+            0 -> {
+                (secondParameter as i_2).run {
+                    if (value != null) {
+                        // A null value means success and forwards the b0_2 result; cancellation
+                        // and other failures take separate paths.
+                        if (value is CancellationException) c() else d((value as Throwable))
+                    } else {
+                        b((firstParameter as b0_2).f())
+                    }
+                }
+            }
+            3 -> {
+                (secondParameter as AutoSearchActivity).run {
+                    Log.d(TAG, "onCreate: ${(value as List<*>).size}")
+                    // A non-empty list shows the results and hides the c layout; an empty list
+                    // reverses every visibility.
+                    if (value.isNotEmpty()) {
+                        (binding.c as ConstraintLayout).visibility = View.GONE
+                        (binding.r as TextView).visibility = View.VISIBLE
+                        (binding.q as TextView).visibility = View.VISIBLE
+                        (binding.p as RecyclerView).visibility = View.VISIBLE
+                        (firstParameter as ImageListAdapter).run {
+                            // value must actually be an ArrayList; any other List type fails this
+                            // cast.
+                            items = value as ArrayList<Any?>
+                            notifyDataSetChanged()
+                        }
+                    } else {
+                        (binding.c as ConstraintLayout).visibility = View.VISIBLE
+                        (binding.r as TextView).visibility = View.GONE
+                        (binding.q as TextView).visibility = View.GONE
+                        (binding.p as RecyclerView).visibility = View.GONE
+                    }
+                }
+            }
+            4 -> {
+                Log.d((secondParameter as AutoSearchActivity).TAG, "onCreate: ${(value as List<*>).size}")
+                // An empty list leaves the adapter's current items unchanged.
+                if (value.isNotEmpty()) {
+                    (firstParameter as MenuListAdapter).run {
+                        items = value as ArrayList<Any?>
+                        notifyDataSetChanged()
+                    }
+                }
+            }
+            5 -> {
+                val context = secondParameter as FullImageActivity
+                val path = firstParameter as String
+                // The authority must match a FileProvider declared as packageName.fileprovider
+                // that covers filesDir/GPS_Images.
+                val fileLocation = File(context.filesDir, "GPS_Images/$path")
+                if (fileLocation.exists()) {
+                    val photoURI: Uri = FileProvider.getUriForFile(
+                        context,
+                        "${context.packageName}.fileprovider",
+                        fileLocation
+                    )
+                    val shareIntent = Intent(Intent.ACTION_SEND)
+                    shareIntent.type = "image/png"
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, photoURI)
+                    // Lets the receiving app read the content URI without storage permission.
+                    shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                    context.startActivity(Intent.createChooser(shareIntent, "Share File"))
+                } else {
+                    Toast.makeText(secondParameter as FullImageActivity, "File does not exist.", Toast.LENGTH_SHORT).show()
+                }
+            }
+            6 -> {
+                Log.d("TAG", "onCreate: ${(value as List<*>).size}")
+                if (value.isNotEmpty()) {
+                    (secondParameter as RecentListActivity).binding.emptyView.visibility = View.GONE
+                    (firstParameter as ImageListAdapter).run {
+                        items = value as ArrayList<Any?>
+                        notifyDataSetChanged()
+                    }
+                } else {
+                    (secondParameter as RecentListActivity).binding.emptyView.visibility = View.VISIBLE
+                }
+            }
+            7 -> {
+                val am: SplashActivity = secondParameter as SplashActivity
+                // Premium in either preference file, or a false value, skips loading entirely.
+                if (am.getSharedPreferences("my_prefs", 0).getBoolean("is_premium", false) ||
+                    am.getSharedPreferences("SoftwareUpdater", 0).getBoolean("premium", false) ||
+                    !(value as Boolean)) return
+                val adr = k_2(q_2.f.b, am, firstParameter as String, hp()).d(am, false) as g0_2
+                try {
+                    adr.z3(jm(1, MultiModeCallback(20)))
+                } catch (e: RemoteException) {
+                    l9.b_2.u("Failed to add google native ad listener", e)
+                }
+                // The try expression yields whichever loader was built, the r2_2 fallback after a
+                // RemoteException, and a() runs on it.
+                try {
+                    e6.d_2(am, adr.b())
+                } catch (e: RemoteException) {
+                    l9.b_2.r("Failed to build AdLoader.", e)
+                    e6.d_2(am, r2_2(s2_2()))
+                }.a(e6.f_2(e6.e_2()))
+            }
+            8 -> {
+                (secondParameter as Activity).run {
+                    gj1.S(
+                        this,
+                        (firstParameter as PlacesItem).endLatitude,
+                        (firstParameter as PlacesItem).endLongitude,
+                        (firstParameter as PlacesItem).startDestination
+                    )
+                }
+            }
+            9 -> {
+                (secondParameter as c_2).y.removeCallbacks(firstParameter as Runnable)
+            }
+            else -> {
+                (secondParameter as ke.d_2).e(firstParameter)
+            }
+        }
+    }
+}
