@@ -1,0 +1,5 @@
+// Stands in for the Google Mobile Ads SDK (not served at the version the app calls).
+package com.google.android.gms.ads.initialization;
+
+public interface InitializationStatus {
+}
