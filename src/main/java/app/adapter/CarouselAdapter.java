@@ -20,7 +20,7 @@ import checks.Preconditions;
 
 import java.util.ArrayList;
 
-import modes.ModeItem;
+import model.ModeItem;
 
 import viewbinding.HeaderBinding;
 

@@ -8,7 +8,7 @@ import callbacks.Callback2;
 
 import checks.Preconditions;
 
-import modes.ModeItem;
+import model.ModeItem;
 
 // kind selects which adapter and holder pair this click belongs to
 public final class PositionClickListener implements View.OnClickListener {

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.t4_2;
 
 import java.util.Timer;
 
-import u.LocationSession;
+import location.LocationSession;
 
 /**
  * One class serves both providers. In mode 0 a fix also unregisters the network listener; in any

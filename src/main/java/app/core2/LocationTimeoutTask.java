@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.t4_2;
 
 import java.util.TimerTask;
 
-import u.LocationSession;
+import location.LocationSession;
 
 /**
  * Runs when the timer fires before any fix arrives. It stops both listeners and reports a last

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.s0_2
 
 import kotlin.jvm.internal.Lambda
 
-import model.MapMode
+import model.ModeItem as MapMode
 import ui.MapActivity
 
 class MapModeSelectListener(

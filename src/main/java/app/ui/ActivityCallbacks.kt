@@ -18,7 +18,7 @@ import app.flow.ContextHolder
 import app.flow.ScopedChild
 import app.job.JobElement
 import app.job.ThreadLocalState
-import app.model.ModeItem
+import model.ModeItem
 import com.google.android.gms.internal.ads.gj1
 import com.google.android.gms.internal.measurement.z4_2
 import com.ralbeto.activities.ActivityLanguages

@@ -14,7 +14,7 @@ import compat.LocaleDelegate;
 import locale.mapping.LocaleManager;
 import locale.mapping.LocaleState;
 import locale.mapping.RtlLanguages;
-import mapmode.ModeItem;
+import model.ModeItem;
 import runtime.Preconditions;
 
 import java.util.ArrayList;

@@ -27,7 +27,7 @@ import com.mapbox.maps.extension.style.expressions.dsl.generated.interpolate
 import com.mapbox.maps.plugin.LocationPuck2D
 import com.mapbox.maps.plugin.locationcomponent.generated.LocationComponentSettings
 import java.net.URLEncoder
-import lb.ModeItem
+import model.ModeItem
 
 class CurrentLocationActions(private val activity: CurrentLocationActivity, private val actionId: Int): (Any?) -> Unit {
 

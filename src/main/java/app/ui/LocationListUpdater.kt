@@ -2,7 +2,7 @@ package app.ui
 
 import android.view.View
 import app.adapter.ImageListAdapter
-import app.model.ModeItem
+import model.ModeItem
 import com.ralbeto.activities.CurrentLocationActivity
 
 class LocationListUpdater(

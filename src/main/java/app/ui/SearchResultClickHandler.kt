@@ -10,7 +10,7 @@ import com.ralbeto.activities.AddActivity
 import com.ralbeto.activities.AutoSearchActivity
 import app.core.PlacesItem
 import kotlin.jvm.internal.Lambda
-import lb.ModeItem
+import model.ModeItem
 
 /**
  * The mode picks how the two arguments are read: 0 takes a ModeItem and an image id, any other

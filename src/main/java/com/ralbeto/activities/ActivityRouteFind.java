@@ -54,7 +54,7 @@ import viewbinding.WeatherActivityBinding;
 import access.PermissionCallback;
 import access.PermissionChecker;
 
-import tracking.LocationSession;
+import location.LocationSession;
 
 import permissions.LocationPermissionsListener;
 

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import views.ViewBinder;
 
-import tracking.LocationSession;
+import location.LocationSession;
 
 /**
  * Lists route alternatives to a destination passed in the intent, with a blocking dialog until
