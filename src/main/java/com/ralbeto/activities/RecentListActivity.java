@@ -1,6 +1,6 @@
 package com.ralbeto.activities;
 
-import util.DatabaseProvider;
+import common.DatabaseProvider;
 import util.Preconditions;
 
 import android.os.Bundle;
