@@ -38,23 +38,23 @@ public final class ClockBinding {
      * Requires clockIn, date, location1, time and top. Each field gets the view of the same name.
      */
     public static ClockBinding bind(View view) {
-        int i = R.ViewId.clockIn;
+        int i = R.id.clockIn;
         TextView textView = (TextView) ViewBinder.findChildViewById(view, i);
         if (textView != null) {
-            i = R.ViewId.date;
+            i = R.id.date;
             TextView textView2 = (TextView) ViewBinder.findChildViewById(view, i);
             if (textView2 != null) {
-                i = R.ViewId.location1;
+                i = R.id.location1;
                 TextView textView3 = (TextView) ViewBinder.findChildViewById(view, i);
                 if (textView3 != null) {
                     // Casting the root fails with ClassCastException if the inflated root is not a
                     // ConstraintLayout.
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                    i = R.ViewId.time;
+                    i = R.id.time;
                     TextView textView4 = (TextView) ViewBinder.findChildViewById(view, i);
                     if (textView4 != null) {
                         // top is only checked for presence and is not kept in the binding.
-                        i = R.ViewId.top;
+                        i = R.id.top;
                         if (((ConstraintLayout) ViewBinder.findChildViewById(view, i)) != null) {
                             return new ClockBinding(textView, textView2, textView3, constraintLayout, textView4);
                         }
@@ -71,21 +71,21 @@ public final class ClockBinding {
      * gets date, dateView gets location, location1View gets time, and timeView gets time1.
      */
     public static ClockBinding bindAlternate(View view) {
-        int i = R.ViewId.date;
+        int i = R.id.date;
         TextView textView = (TextView) ViewBinder.findChildViewById(view, i);
         if (textView != null) {
-            i = R.ViewId.location;
+            i = R.id.location;
             TextView textView2 = (TextView) ViewBinder.findChildViewById(view, i);
             if (textView2 != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                i = R.ViewId.time;
+                i = R.id.time;
                 TextView textView3 = (TextView) ViewBinder.findChildViewById(view, i);
                 if (textView3 != null) {
-                    i = R.ViewId.time1;
+                    i = R.id.time1;
                     TextView textView4 = (TextView) ViewBinder.findChildViewById(view, i);
                     if (textView4 != null) {
                         // As in bind, top must exist but is not stored.
-                        i = R.ViewId.top;
+                        i = R.id.top;
                         if (((ConstraintLayout) ViewBinder.findChildViewById(view, i)) != null) {
                             return new ClockBinding(textView, textView2, constraintLayout, textView3, textView4);
                         }

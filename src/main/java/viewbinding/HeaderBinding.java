@@ -27,10 +27,10 @@ public final class HeaderBinding {
      * Requires the back and title children, and the root view must be a ConstraintLayout.
      */
     public static HeaderBinding bind(View view) {
-        int i = R.ViewId.back;
+        int i = R.id.back;
         ImageView imageView = (ImageView) ViewBinder.findChildViewById(view, i);
         if (imageView != null) {
-            i = R.ViewId.title;
+            i = R.id.title;
             TextView textView = (TextView) ViewBinder.findChildViewById(view, i);
             if (textView != null) {
                 return new HeaderBinding((ConstraintLayout) view, imageView, textView, 2);

@@ -29,19 +29,19 @@ public final class InfoBinding {
      * ConstraintLayout. The lookups run in that order and stop at the first child that is missing.
      */
     public static InfoBinding bind(View view) {
-        int i = R.ViewId.date;
+        int i = R.id.date;
         TextView textView = (TextView) ViewBinder.findChildViewById(view, i);
         if (textView != null) {
-            i = R.ViewId.location;
+            i = R.id.location;
             TextView textView2 = (TextView) ViewBinder.findChildViewById(view, i);
             if (textView2 != null) {
                 // The cast happens before time is looked up, so a root of another type throws
                 // ClassCastException even when time is present.
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                i = R.ViewId.time;
+                i = R.id.time;
                 TextView textView3 = (TextView) ViewBinder.findChildViewById(view, i);
                 if (textView3 != null) {
-                    i = R.ViewId.top;
+                    i = R.id.top;
                     // top is only checked for presence and is not stored in the binding.
                     if (((ConstraintLayout) ViewBinder.findChildViewById(view, i)) != null) {
                         return new InfoBinding(textView, textView2, constraintLayout, textView3);
@@ -57,17 +57,17 @@ public final class InfoBinding {
      * Same required IDs, order and result as bind.
      */
     public static InfoBinding bindSecond(View view) {
-        int i = R.ViewId.date;
+        int i = R.id.date;
         TextView textView = (TextView) ViewBinder.findChildViewById(view, i);
         if (textView != null) {
-            i = R.ViewId.location;
+            i = R.id.location;
             TextView textView2 = (TextView) ViewBinder.findChildViewById(view, i);
             if (textView2 != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                i = R.ViewId.time;
+                i = R.id.time;
                 TextView textView3 = (TextView) ViewBinder.findChildViewById(view, i);
                 if (textView3 != null) {
-                    i = R.ViewId.top;
+                    i = R.id.top;
                     if (((ConstraintLayout) ViewBinder.findChildViewById(view, i)) != null) {
                         return new InfoBinding(textView, textView2, constraintLayout, textView3);
                     }
@@ -81,17 +81,17 @@ public final class InfoBinding {
      * Same required IDs, order and result as bind.
      */
     public static InfoBinding bindThird(View view) {
-        int i = R.ViewId.date;
+        int i = R.id.date;
         TextView textView = (TextView) ViewBinder.findChildViewById(view, i);
         if (textView != null) {
-            i = R.ViewId.location;
+            i = R.id.location;
             TextView textView2 = (TextView) ViewBinder.findChildViewById(view, i);
             if (textView2 != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                i = R.ViewId.time;
+                i = R.id.time;
                 TextView textView3 = (TextView) ViewBinder.findChildViewById(view, i);
                 if (textView3 != null) {
-                    i = R.ViewId.top;
+                    i = R.id.top;
                     if (((ConstraintLayout) ViewBinder.findChildViewById(view, i)) != null) {
                         return new InfoBinding(textView, textView2, constraintLayout, textView3);
                     }
@@ -105,17 +105,17 @@ public final class InfoBinding {
      * Same required IDs, order and result as bind.
      */
     public static InfoBinding bindFourth(View view) {
-        int i = R.ViewId.date;
+        int i = R.id.date;
         TextView textView = (TextView) ViewBinder.findChildViewById(view, i);
         if (textView != null) {
-            i = R.ViewId.location;
+            i = R.id.location;
             TextView textView2 = (TextView) ViewBinder.findChildViewById(view, i);
             if (textView2 != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                i = R.ViewId.time;
+                i = R.id.time;
                 TextView textView3 = (TextView) ViewBinder.findChildViewById(view, i);
                 if (textView3 != null) {
-                    i = R.ViewId.top;
+                    i = R.id.top;
                     if (((ConstraintLayout) ViewBinder.findChildViewById(view, i)) != null) {
                         return new InfoBinding(textView, textView2, constraintLayout, textView3);
                     }
@@ -129,17 +129,17 @@ public final class InfoBinding {
      * Same required IDs, order and result as bind.
      */
     public static InfoBinding bindFifth(View view) {
-        int i = R.ViewId.date;
+        int i = R.id.date;
         TextView textView = (TextView) ViewBinder.findChildViewById(view, i);
         if (textView != null) {
-            i = R.ViewId.location;
+            i = R.id.location;
             TextView textView2 = (TextView) ViewBinder.findChildViewById(view, i);
             if (textView2 != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                i = R.ViewId.time;
+                i = R.id.time;
                 TextView textView3 = (TextView) ViewBinder.findChildViewById(view, i);
                 if (textView3 != null) {
-                    i = R.ViewId.top;
+                    i = R.id.top;
                     if (((ConstraintLayout) ViewBinder.findChildViewById(view, i)) != null) {
                         return new InfoBinding(textView, textView2, constraintLayout, textView3);
                     }
@@ -154,17 +154,17 @@ public final class InfoBinding {
      * holds date, location, time and top.
      */
     public static InfoBinding bindSixth(View view) {
-        int i = R.ViewId.date;
+        int i = R.id.date;
         TextView textView = (TextView) ViewBinder.findChildViewById(view, i);
         if (textView != null) {
-            i = R.ViewId.location;
+            i = R.id.location;
             TextView textView2 = (TextView) ViewBinder.findChildViewById(view, i);
             if (textView2 != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                i = R.ViewId.time;
+                i = R.id.time;
                 TextView textView3 = (TextView) ViewBinder.findChildViewById(view, i);
                 if (textView3 != null) {
-                    i = R.ViewId.top;
+                    i = R.id.top;
                     if (((ConstraintLayout) ViewBinder.findChildViewById(view, i)) != null) {
                         return new InfoBinding(textView, textView2, constraintLayout, textView3);
                     }

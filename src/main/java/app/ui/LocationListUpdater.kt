@@ -18,12 +18,12 @@ class LocationListUpdater(
         val list = p1 as List<*>
         when (kind) {
             0 -> {
-                locationActivity.binding.listsLayout.primaryList.visibility = if (list.isEmpty()) View.GONE else View.VISIBLE
+                locationActivity.binding.bottom.savedRecycler.visibility = if (list.isEmpty()) View.GONE else View.VISIBLE
                 adapter.items = list as ArrayList<ModeItem>
                 adapter.notifyDataSetChanged()
             }
             else -> {
-                locationActivity.binding.listsLayout.secondaryList.visibility = if (list.isEmpty()) View.GONE else View.VISIBLE
+                locationActivity.binding.bottom.recentRecycler.visibility = if (list.isEmpty()) View.GONE else View.VISIBLE
                 adapter.items = list as ArrayList<ModeItem>
                 adapter.notifyDataSetChanged()
             }

@@ -83,26 +83,26 @@ public final class MapMoveListener implements OnMoveListener {
             case 1:
                 d0_2.r(moveGestureDetector, "detector");
                 ActivityRouteFind activityRouteFind = (ActivityRouteFind) baseLocaleActivity;
-                MapView mapView4 = (MapView) activityRouteFind.getBinding().mapView;
+                MapView mapView4 = (MapView) activityRouteFind.getBinding().myMapView;
                 d0_2.q(mapView4, "myMapView");
                 LocationComponentUtils.getLocationComponent(mapView4).removeOnIndicatorPositionChangedListener(activityRouteFind.positionListener);
-                MapView mapView5 = (MapView) activityRouteFind.getBinding().mapView;
+                MapView mapView5 = (MapView) activityRouteFind.getBinding().myMapView;
                 d0_2.q(mapView5, "myMapView");
                 LocationComponentUtils.getLocationComponent(mapView5).removeOnIndicatorBearingChangedListener(activityRouteFind.bearingListener);
-                MapView mapView6 = (MapView) activityRouteFind.getBinding().mapView;
+                MapView mapView6 = (MapView) activityRouteFind.getBinding().myMapView;
                 d0_2.q(mapView6, "myMapView");
                 GesturesUtils.getGestures(mapView6).removeOnMoveListener(activityRouteFind.moveListener);
                 return;
             case 2:
                 d0_2.r(moveGestureDetector, "detector");
                 CurrentLocationActivity currentLocationActivity = (CurrentLocationActivity) baseLocaleActivity;
-                MapView mapView7 = currentLocationActivity.getBinding().mapView;
+                MapView mapView7 = currentLocationActivity.getBinding().myMapView;
                 d0_2.q(mapView7, "myMapView");
                 LocationComponentUtils.getLocationComponent(mapView7).removeOnIndicatorPositionChangedListener(currentLocationActivity.positionListener);
-                MapView mapView8 = currentLocationActivity.getBinding().mapView;
+                MapView mapView8 = currentLocationActivity.getBinding().myMapView;
                 d0_2.q(mapView8, "myMapView");
                 LocationComponentUtils.getLocationComponent(mapView8).removeOnIndicatorBearingChangedListener(currentLocationActivity.bearingListener);
-                MapView mapView9 = currentLocationActivity.getBinding().mapView;
+                MapView mapView9 = currentLocationActivity.getBinding().myMapView;
                 d0_2.q(mapView9, "myMapView");
                 GesturesUtils.getGestures(mapView9).removeOnMoveListener(currentLocationActivity.moveListener);
                 return;

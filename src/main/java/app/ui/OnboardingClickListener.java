@@ -35,8 +35,8 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 // Pages below index 3 advance by one and log an analytics event. From page 3 on,
                 // Next behaves like Skip but tags the ad request "OnBoardingActivity_next" and
                 // passes callback variant 0.
-                if (((ViewPager2) this$0.getBinding().viewPager).getCurrentItem() < 3) {
-                    ViewPager2 viewPager2 = (ViewPager2) this$0.getBinding().viewPager;
+                if (((ViewPager2) this$0.getBinding().o0_3).getCurrentItem() < 3) {
+                    ViewPager2 viewPager2 = (ViewPager2) this$0.getBinding().o0_3;
                     viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);
                     new AnalyticsLogger(this$0).logEvent("OnboardingScreen_NextClicked", "User clicked on the 'Next' button on Onboarding screen");
                     return;

@@ -12,7 +12,7 @@ import aps.gpsmaps.voicenavigation.R;
 
 import app.adapter.RouteListAdapter;
 import http.RequestInfo;
-import views.AlternativesBinding;
+import layouts.AlternativesBinding;
 import com.google.android.gms.internal.ads.gj1;
 import com.ralbeto.activities.ActivityNearByDetails;
 import com.ralbeto.activities.ActivityRoutesAlternatives;
@@ -253,7 +253,7 @@ public final class ResponseCallback implements Callback {
                                     checks.Preconditions.lateinitFailure("binding");
                                     throw null;
                                 }
-                                ((RecyclerView) alternativesBinding.routesList).setAdapter(new RouteListAdapter(activityRoutesAlternatives2.routes, new AlternativesClickHandler(activityRoutesAlternatives2, 1)));
+                                ((RecyclerView) alternativesBinding.recyclerView).setAdapter(new RouteListAdapter(activityRoutesAlternatives2.routes, new AlternativesClickHandler(activityRoutesAlternatives2, 1)));
                             }
                             // After the routes are shown, the same request URL is fetched again
                             // through the shared Volley queue. The result goes to RequestListener

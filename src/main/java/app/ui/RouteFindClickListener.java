@@ -87,7 +87,7 @@ public final class RouteFindClickListener implements View.OnClickListener {
                 // The flag is set before the fade-ins are scheduled, so a quick second click takes
                 // the expanded branch.
                 activityRouteFind3.fabsExpanded = !activityRouteFind3.fabsExpanded;
-                ((LinearLayout) activityRouteFind3.getBinding().fabOptionsLayout).setVisibility(View.VISIBLE);
+                ((LinearLayout) activityRouteFind3.getBinding().imageContainer).setVisibility(View.VISIBLE);
                 int i15 = 0;
                 // Each fab appears one step later than the previous one
                 for (Object obj : activityRouteFind3.getFabViews()) {

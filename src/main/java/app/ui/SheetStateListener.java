@@ -39,12 +39,12 @@ public final class SheetStateListener extends SheetCallback {
             if (newState != 4) {
                 return;
             }
-            currentLocationActivity.getBinding().bottomSheet.recyclerView.setLayoutManager(new GridLayoutManager(3));
-            currentLocationActivity.getBinding().bottomSheet.searchIcon.setImageResource(R.drawable.search);
+            currentLocationActivity.getBinding().bottom.savedRecycler.setLayoutManager(new GridLayoutManager(3));
+            currentLocationActivity.getBinding().bottom.searchIcon.setImageResource(R.drawable.search);
             bottomSheetBehavior.E(4);
             return;
         }
-        currentLocationActivity.getBinding().bottomSheet.searchIcon.setImageResource(R.drawable.back_arrow);
-        currentLocationActivity.getBinding().bottomSheet.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        currentLocationActivity.getBinding().bottom.searchIcon.setImageResource(R.drawable.back_arrow);
+        currentLocationActivity.getBinding().bottom.savedRecycler.setLayoutManager(new LinearLayoutManager(1));
     }
 }

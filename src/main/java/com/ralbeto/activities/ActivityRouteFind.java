@@ -49,7 +49,7 @@ import app.ui.MapMoveListener;
 
 import java.util.List;
 
-import viewbinding.WeatherActivityBinding;
+import aps.gpsmaps.voicenavigation.databinding.ActivityRouteFindBinding;
 
 import access.PermissionCallback;
 import access.PermissionChecker;
@@ -72,7 +72,7 @@ public final class ActivityRouteFind extends BaseLocaleActivity implements Permi
 
     public static final int DEFAULT_INT = 0;
 
-    public WeatherActivityBinding binding;
+    public ActivityRouteFindBinding binding;
     public double startLat, startLng;
     public double endLat, endLng;
     public boolean locationPending = false;
@@ -101,8 +101,8 @@ public final class ActivityRouteFind extends BaseLocaleActivity implements Permi
      * binding is set partway through onCreate, so any call before that point fails with the field
      * name instead of returning null.
      */
-    public final WeatherActivityBinding getBinding() {
-        WeatherActivityBinding currentBinding = binding;
+    public final ActivityRouteFindBinding getBinding() {
+        ActivityRouteFindBinding currentBinding = binding;
         if (currentBinding == null) {
             Preconditions.lateinitFailure("binding");
             throw null;
@@ -156,7 +156,7 @@ public final class ActivityRouteFind extends BaseLocaleActivity implements Permi
         requireChildView(view, R.id.toolbar);
         View v1 = requireChildView(view, R.id.v1);
         // binding must be assigned before the first getBinding call below.
-        binding = new WeatherActivityBinding(root, a1, a2, adRel, adView, c1, fabBicycle, fabBus, fabCar,
+        binding = new ActivityRouteFindBinding(root, a1, a2, adRel, adView, c1, fabBicycle, fabBus, fabCar,
                 fabMain, fabMotorbike, gift, imageContainer, ivBack, mapCurrent, mapModes, myMapView,
                 nearbyTxtEnd, premiumBtn, shareBtn, shimmerContainer, v1);
         setContentView(getBinding().root);
@@ -191,14 +191,14 @@ public final class ActivityRouteFind extends BaseLocaleActivity implements Permi
             ((ImageView) getBinding().gift).setVisibility(View.GONE);
 
         }
-        getBinding().observedLayout.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(this, 0));
+        getBinding().adView.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(this, 0));
 
         gj1.M((ImageView) getBinding().premiumBtn, new RouteFindActionHandler(this, 4));
         gj1.M((ImageView) getBinding().gift, new RouteFindActionHandler(this, 5));
 
-        gj1.M(getBinding().a1, new RouteFindActionHandler(this, 6));
+        gj1.M(getBinding().fromText, new RouteFindActionHandler(this, 6));
 
-        gj1.M(getBinding().a2, new RouteFindActionHandler(this, 7));
+        gj1.M(getBinding().toText, new RouteFindActionHandler(this, 7));
 
         gj1.M(getBinding().nearbyTxtEnd, new RouteFindActionHandler(this, 9));
 
@@ -273,7 +273,7 @@ public final class ActivityRouteFind extends BaseLocaleActivity implements Permi
             String name = data.getStringExtra("name");
             Preconditions.checkNotNull(name);
             startName = name;
-            getBinding().a1.setText(startName);
+            getBinding().fromText.setText(startName);
         }
         if (requestCode == SELECT_END && resultCode == RESULT_OK) {
             // Same handling as the start result, but for the destination and its label a2.
@@ -284,7 +284,7 @@ public final class ActivityRouteFind extends BaseLocaleActivity implements Permi
             String name = data.getStringExtra("name");
             Preconditions.checkNotNull(name);
             endName = name;
-            getBinding().a2.setText(endName);
+            getBinding().toText.setText(endName);
         }
     }
 
@@ -326,7 +326,7 @@ public final class ActivityRouteFind extends BaseLocaleActivity implements Permi
                 || getSharedPreferences("SoftwareUpdater", MODE_PRIVATE).getBoolean("premium", false)) {
             ((ImageView) getBinding().gift).setVisibility(View.GONE);
             ((ImageView) getBinding().premiumBtn).setVisibility(View.GONE);
-            getBinding().adContainer.setVisibility(View.GONE);
+            getBinding().adRel.setVisibility(View.GONE);
 
 
         }

@@ -79,7 +79,7 @@ public final class MainActivity extends BaseLocaleActivity {
                             AnalyticsLogger analyticsLogger = new AnalyticsLogger(this);
                             analyticsLogger.logEvent("LanguageScreen_NativeAd_Displayed", "Native Ad displayed on the Language Screen");
 
-                            ((TextView) getBinding().z).setOnClickListener(new OnboardingClickListener(this, 0));
+                            ((TextView) getBinding().X).setOnClickListener(new OnboardingClickListener(this, 0));
                             ((TextView) getBinding().Z).setOnClickListener(new OnboardingClickListener(this, 1));
 
                             // The adapter is attached while still empty. Its items are filled in
