@@ -2,22 +2,21 @@ package app.core;
 
 import android.util.Log;
 
-import appopen.OpenAdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import com.google.android.gms.internal.ads.me_2;
 import com.ralbeto.activities.SplashActivity;
 
 import java.util.Date;
 
 import app.core2.AnalyticsLogger;
 
-import requests.AdLoadError;
 
 /**
  * kind selects the owner type: 0 means owner is an AppOpenAdManager, any other value means a
  * SplashActivity. A mismatch throws ClassCastException.
  */
-public final class AdLoadCallback extends OpenAdLoadCallback {
+public final class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final int kind;
     public final Object owner;
 
@@ -28,14 +27,14 @@ public final class AdLoadCallback extends OpenAdLoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadError loadError) {
+    public final void onAdFailedToLoad(LoadAdError loadError) {
         switch (this.kind) {
             case 0:  // Load callback of the resume ad manager.
                 AppOpenAdManager appOpenAdManager = (AppOpenAdManager) owner;
                 // Clearing isLoading lets the next loadAd call try again, since loadAd returns
                 // early while it is true.
                 appOpenAdManager.isLoading = false;
-                Log.d("MyApplication", "onAdFailedToLoad: " + loadError.message);
+                Log.d("MyApplication", "onAdFailedToLoad: " + loadError.getMessage());
                 return;
             default:
                 SplashActivity splashActivity = ((SplashActivity) owner);
@@ -50,8 +49,8 @@ public final class AdLoadCallback extends OpenAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        me_2 ad = (me_2) obj;
+    public final void onAdLoaded(AppOpenAd obj) {
+        AppOpenAd ad = obj;
         switch (this.kind) {
             case 0:
                 handleAdLoaded(ad);
@@ -61,7 +60,7 @@ public final class AdLoadCallback extends OpenAdLoadCallback {
         }
     }
 
-    public final void handleAdLoaded(me_2 ad) {
+    public final void handleAdLoaded(AppOpenAd ad) {
         switch (this.kind) {
             case 0:
                 AppOpenAdManager appOpenAdManager = (AppOpenAdManager) owner;

@@ -3,38 +3,21 @@ package app.core;
 import common.Preconditions;
 
 import android.app.Activity;
-import android.os.RemoteException;
 
 import aps.gpsmaps.voicenavigation.R;
 
-import com.google.android.gms.internal.ads.hp;
-import com.google.android.gms.internal.ads.le_2;
-import com.google.android.gms.internal.ads.me_2;
-import com.google.android.gms.internal.ads.qi;
-import com.google.android.gms.internal.ads.tj;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.ralbeto.MyApplication;
 import com.ralbeto.activities.SplashActivity;
 
 import java.util.Date;
 
-import client.AdClientRegistry;
-import client.AdManager;
-import client.AdSizeInfo;
-import client.AppOpenManagerTask;
-import client.FlagRegistry;
-import client.RequestInfo;
-
-import executors.AdExecutors;
 import app.core2.ConsentManager;
-import app.billing.BillingManager;
-import logging.AdLogger;
-import requests.AdRequestBuilder;
-import requests.BuiltAdRequest;
-import tasks.LoadRunnable;
 
 public final class AppOpenAdManager {
     public final MyApplication application;
-    public me_2 loadedAd;
+    public AppOpenAd loadedAd;
     public boolean isLoading;
     /**
      * 是否正在展示着 AD
@@ -69,36 +52,10 @@ public final class AppOpenAdManager {
             // success or failure.
             this.isLoading = true;
             // 广告请求
-            BuiltAdRequest adRequest = new BuiltAdRequest(new AdRequestBuilder());
             String appOpenID = this.application.getString(R.string.app_openID_Resume);
             // Kind 0 routes the result back to this manager rather than to SplashActivity.
             AdLoadCallback adLoadCallback = new AdLoadCallback(0, this);
-            Preconditions.checkNotNull(appOpenID, "adUnitId cannot be null.");
-            // Throws unless called on the main UI thread.
-            Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
-            qi.a(context);
-            // When both flags are true the load runs on a background executor. Otherwise the
-            // manager is created and loaded on this thread.
-            if (((Boolean) tj.d.j()).booleanValue() && ((Boolean) FlagRegistry.INSTANCE.values.get(qi.La)).booleanValue()) {
-                AdExecutors.executor.execute(new LoadRunnable(context, appOpenID, adRequest, adLoadCallback, 4, 0));
-            } else {
-                RequestInfo adRequestIn = adRequest.requestInfo;
-                hp hpVar = new hp();
-                try {
-                    long currentTimeMillis = System.currentTimeMillis();
-                    AdSizeInfo adSize = AdSizeInfo.create();
-
-                    AdManager letter = (AdManager) new AppOpenManagerTask(AdClientRegistry.INSTANCE.managerFactory, context, adSize, appOpenID, hpVar).create(context, false);
-                    if (letter != null) {
-                        // The start time is recorded on the request just before loadAd sends it.
-                        adRequestIn.loadStartTime = currentTimeMillis;
-                        letter.setLoadListener(new le_2(adLoadCallback, appOpenID));
-                        letter.loadAd(BillingManager.createAdRequest(context, adRequestIn));
-                    }
-                } catch (RemoteException e) {
-                    AdLogger.logError("#007 Could not call remote method.", e);
-                }
-            }
+            AppOpenAd.load(context, appOpenID, new AdRequest.Builder().build(), adLoadCallback);
         }
     }
 }

@@ -72,7 +72,7 @@ public final class MobileAdsInitCoroutine extends ArityLambda implements
            IntTag mobileAds = new IntTag(0);
            // Starts SDK initialization without suspending, so the body always returns Unit and
            // never COROUTINE_SUSPENDED.
-           MobileAds.a(this.application, mobileAds);
+           MobileAds.initialize(this.application, mobileAds);
 
            return Unit.INSTANCE; // Return the final result
        }

@@ -8,12 +8,11 @@ import android.view.View;
 
 import com.google.android.gms.internal.ads.gj1;
 
-import compat.ActivityDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.app.LocaleHelperAppCompatDelegate;
 import compat.CompatActivity;
-import compat.LocaleDelegate;
-import locale.mapping.LocaleManager;
+import com.zeugmasolutions.localehelper.LocaleHelper;
 import locale.mapping.LocaleState;
-import locale.mapping.RtlLanguages;
 import model.ModeItem;
 import runtime.Preconditions;
 
@@ -28,16 +27,16 @@ public abstract class BaseLocaleActivity extends CompatActivity {
     public final void attachBaseContext(Context newBase) {
         Preconditions.checkNotNullParameter(newBase, "newBase");
         localeHelper.getClass();
-        super.attachBaseContext(LocaleManager.wrap(newBase));
+        super.attachBaseContext(LocaleHelper.INSTANCE.onAttach(newBase));
     }
 
     @Override
     public final Context createConfigurationContext(Configuration overrideConfiguration) {
         Preconditions.checkNotNullParameter(overrideConfiguration, "overrideConfiguration");
         Context createConfigurationContext = super.createConfigurationContext(overrideConfiguration);
-        boolean localeEnabled = LocaleManager.isEnabled;
+        LocaleHelper localeEnabled = LocaleHelper.INSTANCE;
         Preconditions.checkNotNull(createConfigurationContext);
-        return LocaleManager.wrap(createConfigurationContext);
+        return LocaleHelper.INSTANCE.onAttach(createConfigurationContext);
     }
 
     @Override
@@ -49,13 +48,13 @@ public abstract class BaseLocaleActivity extends CompatActivity {
     }
 
     @Override
-    public final ActivityDelegate getDelegate() {
-        ActivityDelegate delegate = super.getDelegate();
+    public final AppCompatDelegate getDelegate() {
+        AppCompatDelegate delegate = super.getDelegate();
         Preconditions.checkNotNullExpressionValue(delegate, "getDelegate(...)");
         localeHelper.getClass();
-        LocaleDelegate localeDelegate = localeHelper.delegate;
+        LocaleHelperAppCompatDelegate localeDelegate = localeHelper.delegate;
         if (localeDelegate == null) {
-            localeDelegate = new LocaleDelegate(delegate);
+            localeDelegate = new LocaleHelperAppCompatDelegate(delegate);
             localeHelper.delegate = localeDelegate;
         }
         return localeDelegate;
@@ -66,10 +65,10 @@ public abstract class BaseLocaleActivity extends CompatActivity {
         super.onCreate(bundle);
         localeHelper.getClass();
         View decorView = getWindow().getDecorView();
-        boolean localeEnabled = LocaleManager.isEnabled;
+        LocaleHelper localeEnabled = LocaleHelper.INSTANCE;
         Locale locale = Locale.getDefault();
         Preconditions.checkNotNullExpressionValue(locale, "getDefault()");
-        decorView.setLayoutDirection(((Set) RtlLanguages.rtlLanguages.getValue()).contains(locale.getLanguage()) ? 1 : 0);
+        decorView.setLayoutDirection(LocaleHelper.INSTANCE.isRTL(locale) ? 1 : 0);
         Log.d("TAG", "checkToTheme: " + gj1.d(this));
         int themeMode = gj1.d(this);
         ArrayList arrayList;
@@ -77,10 +76,10 @@ public abstract class BaseLocaleActivity extends CompatActivity {
             if (themeMode != 1) {
                 return;
             }
-            ActivityDelegate.setDefaultNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(2);
             arrayList = gj1.l(this);
         } else {
-            ActivityDelegate.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(1);
             arrayList = gj1.m(this);
         }
         String str = ((ModeItem) arrayList.get(getSharedPreferences("MapModes", 0).getInt("MapModesKey", 0))).styleUrl;

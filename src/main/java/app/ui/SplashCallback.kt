@@ -4,7 +4,7 @@ import aps.gpsmaps.voicenavigation.R
 import app.core.AdLoadCallback
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.internal.ads.gj1
-import com.google.android.gms.internal.ads.me_2
+import com.google.android.gms.ads.appopen.AppOpenAd
 import com.ralbeto.activities.SplashActivity
 
 /**
@@ -19,7 +19,7 @@ class SplashCallback(private val activity: SplashActivity, private val branch: I
                 // Loads the app open ad when allowed, otherwise moves on right away
                 if (p1 as Boolean) {
                     // The result of the ad load is handled by AdLoadCallback with branch 1.
-                    me_2.a(activity, activity.getString(R.string.app_openID), AdRequest.Builder().build(), AdLoadCallback(1, activity))
+                    AppOpenAd.load(activity, activity.getString(R.string.app_openID), AdRequest.Builder().build(), AdLoadCallback(1, activity))
                 } else {
                     SplashActivity.appOpenAdShown
                     activity.goNextActivity("else")

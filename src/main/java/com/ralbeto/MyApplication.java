@@ -20,16 +20,15 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import aps.gpsmaps.voicenavigation.R;
 
 import com.google.android.gms.internal.ads.gj1;
-import com.google.android.gms.internal.ads.me_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.measurement.z4_2;
 import com.ralbeto.activities.SplashActivity;
 
-import helpers.LocaleHelper;
+import com.zeugmasolutions.localehelper.LocaleHelper;
+import com.zeugmasolutions.localehelper.LocaleHelperApplicationDelegate;
 
 import concurrent.DispatcherHolder;
-import concurrent.TaskHelper;
 
-import locale.LocaleWrapper;
 
 import app.core.AppOpenAdManager;
 import ads.AppOpenContentCallback;
@@ -38,34 +37,30 @@ import app.core.MobileAdsInitCoroutine;
 import java.io.IOException;
 import java.util.HashMap;
 
-import platform.AppRegistry;
+import com.google.firebase.FirebaseApp;
 
 import app.core2.BillingManager;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import base.BaseApplication;
 
-import settings.SettingsApplier;
 
-import tasks.RemoteConfigTask;
 
-import remoteconfig.RemoteConfig;
-import remoteconfig.RemoteConfigComponent;
-import remoteconfig.RemoteConfigSettingsBuilder;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 /**
  * Application that wraps contexts in the locale wrapper, loads remote config defaults, starts
  * billing and ads set-up, and shows an app-open ad each time the whole process returns to the
  * foreground.
  */
-public final class MyApplication extends BaseApplication implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
+public final class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
     public static boolean adsSuppressed;
     public boolean adShownThisSession;
     public AppOpenAdManager appOpenAdManager;
     public Activity currentActivity;
-    public final LocaleHelper localeHelper = new LocaleHelper(1);
+    public final LocaleHelperApplicationDelegate localeHelper = new LocaleHelperApplicationDelegate();
 
     /**
      * Wrapping the base context here means every context derived from the application carries the
@@ -75,7 +70,7 @@ public final class MyApplication extends BaseApplication implements Application.
     public final void attachBaseContext(Context base) {
         Preconditions.checkNotNullParameter(base, "base");
         localeHelper.getClass();
-        super.attachBaseContext(LocaleWrapper.wrap(base));
+        super.attachBaseContext(LocaleHelper.INSTANCE.onAttach(base));
     }
 
     /**
@@ -84,10 +79,10 @@ public final class MyApplication extends BaseApplication implements Application.
      */
     @Override
     public final Context getApplicationContext() {
-        boolean enabled = LocaleWrapper.enabled;
+        LocaleHelper enabled = LocaleHelper.INSTANCE;
         Context applicationContext = super.getApplicationContext();
         Preconditions.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        return LocaleWrapper.wrap(applicationContext);
+        return LocaleHelper.INSTANCE.onAttach(applicationContext);
     }
 
     @Override
@@ -129,7 +124,7 @@ public final class MyApplication extends BaseApplication implements Application.
             Preconditions.throwUninitializedPropertyAccessException("appOpenAdManager");
             throw null;
         }
-        if (!manager.isShowingAd) {
+        if (!manager.isShowing) {
             this.currentActivity = activity;
         }
     }
@@ -144,36 +139,36 @@ public final class MyApplication extends BaseApplication implements Application.
         Preconditions.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
         localeHelper.getClass();
-        LocaleWrapper.wrap(this);
+        LocaleHelper.INSTANCE.onAttach(this);
     }
 
     @Override
     public final void onCreate() {
         super.onCreate();
-        AppRegistry.initialize(this);
+        FirebaseApp.initializeApp(this);
         // The instance is kept in z4_2.f; each later step reads it back from there and throws if
         // it is unset.
-        RemoteConfig remoteConfig = ((RemoteConfigComponent) AppRegistry.getInstance().get(RemoteConfigComponent.class)).getDefault();
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         Preconditions.checkNotNullExpressionValue(remoteConfig, "getInstance(...)");
         z4_2.f = remoteConfig;
-        RemoteConfigSettingsBuilder configSettings = new RemoteConfigSettingsBuilder();
+        FirebaseRemoteConfigSettings.Builder configSettings = new FirebaseRemoteConfigSettings.Builder();
         // 3600 seconds, so fetches are at most once per hour.
-        configSettings.minimumFetchIntervalInSeconds = 3600L;
-        SettingsApplier settingsApplier = new SettingsApplier(configSettings, 0);
-        RemoteConfig settingsConfig = z4_2.f;
+        configSettings.setMinimumFetchIntervalInSeconds(3600L);
+        FirebaseRemoteConfigSettings settingsApplier = configSettings.build();
+        FirebaseRemoteConfig settingsConfig = z4_2.f;
         if (settingsConfig == null) {
             Preconditions.throwUninitializedPropertyAccessException("remoteConfig");
             throw null;
         }
         // Settings are applied as a task on the config's own executor, so this call does not wait
         // for them.
-        TaskHelper.call(new RemoteConfigTask(4, settingsConfig, settingsApplier), settingsConfig.executor);
-        RemoteConfig defaultsConfig = z4_2.f;
+        settingsConfig.setConfigSettingsAsync(settingsApplier);
+        FirebaseRemoteConfig defaultsConfig = z4_2.f;
         if (defaultsConfig == null) {
             Preconditions.throwUninitializedPropertyAccessException("remoteConfig");
             throw null;
         }
-        Context context = defaultsConfig.context;
+        Context context = this;
         HashMap map = new HashMap<>();
         // Reads the key/value entries of the defaults XML into the map
         try {
@@ -243,7 +238,7 @@ public final class MyApplication extends BaseApplication implements Application.
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
         }
         // When resources are missing, an empty map is applied.
-        defaultsConfig.setDefaults(map);
+        defaultsConfig.setDefaultsAsync(map);
         Log.d("RemoteConfigHelper", "RemoteConfig initialized with defaults.");
         gj1.p("appOpen", new c_2(3, this));
         new BillingManager(this);
@@ -253,7 +248,7 @@ public final class MyApplication extends BaseApplication implements Application.
         this.registerActivityLifecycleCallbacks(this);
         // Registers this observer with the process lifecycle, so onStart runs when the app as a
         // whole comes to the foreground, not per activity.
-        ProcessLifecycleOwner.p0.Y.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         this.appOpenAdManager = new AppOpenAdManager(this);
     }
 
@@ -271,7 +266,7 @@ public final class MyApplication extends BaseApplication implements Application.
                 throw null;
             }
             ShowAdCompleteListener listener = new ShowAdCompleteListener();
-            if (!manager.isShowingAd) {
+            if (!manager.isShowing) {
                 MyApplication application = manager.application;
                 if (!application.getApplicationContext().getSharedPreferences("my_prefs", 0).getBoolean("is_premium", false)
                         && !application.getSharedPreferences("SoftwareUpdater", 0).getBoolean("premium", false) && !adsSuppressed
@@ -280,23 +275,23 @@ public final class MyApplication extends BaseApplication implements Application.
                         Log.d("MyApplication", "The app open ad is not ready yet.");
                         // With no ad ready, a load is started only if consent allows requests.
                         // Nothing is shown this time; a later foreground can show it.
-                        if (manager.consentManager.consentInformation.canRequestAds()) {
+                        if (manager.sdkHelper.consentInformation.canRequestAds()) {
                             manager.loadAd(activity);
                         }
                         return;
                     }
                     Log.d("MyApplication", "Will show ad.");
-                    me_2 appOpenAd = manager.appOpenAd;
+                    AppOpenAd appOpenAd = manager.loadedAd;
                     if (appOpenAd != null) {
                         AppOpenContentCallback contentCallback = new AppOpenContentCallback(manager, listener, activity);
                         // The content callback is attached before showing, and isShowingAd is set
                         // first so activity starts caused by the ad leave currentActivity
                         // unchanged.
-                        appOpenAd.b.w = contentCallback;
+                        appOpenAd.setFullScreenContentCallback(contentCallback);
                     }
-                    manager.isShowingAd = true;
+                    manager.isShowing = true;
                     if (appOpenAd != null) {
-                        appOpenAd.b(activity);
+                        appOpenAd.show(activity);
                     }
                     return;
                 }
