@@ -1,14 +1,15 @@
 package app.ui;
 
 import app.core2.AnalyticsLogger;
-import adsupport.AdShowError;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.ralbeto.activities.SplashActivity;
 
 /**
  * Moves the splash screen on once the open-app ad is gone, whether the user closed it or it failed
  * to show.
  */
-public final class OpenAppAdCallback extends callbacks.FullScreenAdCallback {
+public final class OpenAppAdCallback extends FullScreenContentCallback {
     public final SplashActivity activity;
 
     public OpenAppAdCallback(SplashActivity splashActivity) {
@@ -16,7 +17,7 @@ public final class OpenAppAdCallback extends callbacks.FullScreenAdCallback {
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void onAdDismissedFullScreenContent() {
         SplashActivity splashActivity = this.activity;
         new AnalyticsLogger(splashActivity).logEvent("OpenAppAd_Closed", "User closed the Open App Ad");
         boolean appOpenAdShown = SplashActivity.appOpenAdShown;
@@ -24,7 +25,7 @@ public final class OpenAppAdCallback extends callbacks.FullScreenAdCallback {
     }
 
     @Override
-    public final void onAdFailedToShow(AdShowError adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         SplashActivity splashActivity = this.activity;
         new AnalyticsLogger(splashActivity).logEvent("OpenAppAd_onAdFailedToShowFullScreenContent", "on AdFailed To Show Full Screen Content");
         // Skips navigation when the activity is already finishing, which avoids a second
@@ -39,6 +40,6 @@ public final class OpenAppAdCallback extends callbacks.FullScreenAdCallback {
      * Nothing happens on show. Navigation waits for dismissal or failure.
      */
     @Override
-    public final void onAdShowed() {
+    public final void onAdShowedFullScreenContent() {
     }
 }

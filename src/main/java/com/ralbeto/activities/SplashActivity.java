@@ -16,9 +16,9 @@ import com.android.billingclient.api.PendingPurchasesParams;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.ads.AdHelper;
-import com.google.android.gms.internal.measurement.BillingState;
-import com.google.android.gms.internal.measurement.RemoteConfigHolder;
+import com.google.android.gms.internal.ads.gj1;
+import com.google.android.gms.internal.measurement.n0_2;
+import com.google.android.gms.internal.measurement.z4_2;
 import com.google.android.ump.ConsentDebugSettings;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentRequestParameters;
@@ -28,7 +28,7 @@ import common.CoroutineLauncher;
 
 import app.core.IntTag;
 
-import app.ui.SplashTimeoutCoroutine;
+import app.ui.SplashTimeoutCoroutineKt;
 import app.ui.ActivityCallbacks;
 import app.ui.SplashCallback;
 import app.ui.OpenAppAdCallback;
@@ -46,7 +46,11 @@ import app.core2.ConsentManager;
 
 import ralbeto.share.ActivityActions;
 
-import listeners.AlternativesBinding;
+import app.store.AlternativesBinding;
+
+import com.mapbox.common.location.compat.a_2;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Splash screen that starts billing, gathers ad consent and then hands off to the next screen. A
@@ -77,14 +81,14 @@ public final class SplashActivity extends BaseLocaleActivity {
 
         binding = SplashBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        AdHelper.applyInsets(this, R.id.main);
-        BillingState.activityCallback = new AlternativesBinding(this, 21);
-        BillingState.prefsWriter = new PrefsWriter(this);
+        gj1.N(this, R.id.main);
+        n0_2.C = new AlternativesBinding(this, 21);
+        n0_2.D = new PrefsWriter(this);
         // The billing client lives in static state and is built only when none exists. A recreated
         // activity reuses it but still calls startConnection below.
-        if (BillingState.billingClient == null) {
-            BillingState.billingClient = BillingClient.newBuilder(this)
-                    .setListener(BillingState.pendingCallback)
+        if (n0_2.A == null) {
+            n0_2.A = BillingClient.newBuilder(this)
+                    .setListener(new MultiModeCallback(19))
                     .enablePendingPurchases(
                             PendingPurchasesParams.newBuilder()
                                     .enableOneTimeProducts()
@@ -92,8 +96,8 @@ public final class SplashActivity extends BaseLocaleActivity {
                     )
                     .build();
         }
-        if (BillingState.billingClient != null) {
-            BillingState.billingClient.startConnection(BillingState.purchasesListener);
+        if (n0_2.A != null) {
+            n0_2.A.startConnection(n0_2.E);
         }
         binding.splashImg.post(new SplashRunnable(18, SplashActivity.this));
         new BillingManager(this);
@@ -102,7 +106,7 @@ public final class SplashActivity extends BaseLocaleActivity {
         if (!getSharedPreferences("my_prefs", MODE_PRIVATE).getBoolean("is_premium", false) &&
                 !getSharedPreferences("SoftwareUpdater", MODE_PRIVATE).getBoolean("premium", false)) {
             String adUnitId = getString(R.string.nativeID);
-            AdHelper.loadAd(
+            gj1.p(
                     "native",
                     new ActivityActions(
                             7,
@@ -117,7 +121,7 @@ public final class SplashActivity extends BaseLocaleActivity {
                     .apply();
         }
         new AnalyticsLogger(SplashActivity.this).logEvent("SplashActivity_called", "SplashActivity Created");
-        AdHelper.setClickListener(binding.privacy, new SplashCallback(SplashActivity.this, 1));
+        gj1.M(binding.privacy, new SplashCallback(SplashActivity.this, 1));
         consentManager = ConsentManager.Companion.getInstance(getApplicationContext());
         ConsentRequestParameters params = new ConsentRequestParameters.Builder()
                 .setConsentDebugSettings(
@@ -155,14 +159,14 @@ public final class SplashActivity extends BaseLocaleActivity {
         MobileAds.initialize(this, new IntTag(1));
         if (!getSharedPreferences("my_prefs", MODE_PRIVATE).getBoolean("is_premium", false) &&
                 !getSharedPreferences("SoftwareUpdater", MODE_PRIVATE).getBoolean("premium", false)) {
-            AdHelper.loadAd(
+            gj1.p(
                     "appOpen",
                     new SplashCallback(SplashActivity.this, 0)
             );
         }
         // Launched for premium and non-premium users alike, after the app-open ad load has been
         // requested.
-        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(Dispatchers.io), null, new SplashTimeoutCoroutine(SplashActivity.this, null), 3);
+        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(Dispatchers.io), null, (scope, continuation) -> SplashTimeoutCoroutineKt.splashTimeoutCoroutine(SplashActivity.this, (Continuation) continuation), 3);
     }
     /**
      * Premium users go straight on. Others see the app-open ad at most once until onResume clears
@@ -206,7 +210,7 @@ public final class SplashActivity extends BaseLocaleActivity {
                     !getSharedPreferences("SoftwareUpdater", MODE_PRIVATE).getBoolean("premium", false)) {
                 // For non-premium users nothing starts here. Moving on is left to the remote
                 // config completion callback.
-                RemoteConfigHolder.remoteConfig.fetch().addOnCompleteListener(new MultiModeCallback(3, new ActivityCallbacks(6, SplashActivity.this)));
+                z4_2.f.fetchAndActivate().addOnCompleteListener(new a_2(3, new ActivityCallbacks(6, SplashActivity.this)));
             }
             else {
                 i = new Intent(this, ActivityWelcome.class);

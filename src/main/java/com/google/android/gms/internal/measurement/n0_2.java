@@ -1,8 +1,11 @@
 package com.google.android.gms.internal.measurement;
 
 import android.app.Activity;
+import android.util.Log;
 
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
 
 import java.util.List;
 
@@ -26,6 +29,18 @@ public class n0_2 {
     public static PrefsWriter D;
     /** The paywall that waits for the purchase result. */
     public static PurchaseListener z;
+    /** The connection state of the billing client that the splash screen starts. */
+    public static final BillingClientStateListener E = new BillingClientStateListener() {
+        @Override
+        public void onBillingSetupFinished(BillingResult billingResult) {
+            Log.d("BillingState", "billing setup finished: " + billingResult.getResponseCode());
+        }
+
+        @Override
+        public void onBillingServiceDisconnected() {
+            Log.d("BillingState", "billing service disconnected");
+        }
+    };
 
     /** True when the user ticked "don't ask again" for one of perms. */
     public static boolean z(Activity activity, List<String> perms) {
