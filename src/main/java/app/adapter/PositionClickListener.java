@@ -35,7 +35,7 @@ public final class PositionClickListener implements View.OnClickListener {
     /**
      * Always kind 2; the target is the item itself, not a holder.
      */
-    public PositionClickListener(ModeListAdapter modeListAdapter, ModeItem modeItem, int itemPosition) {
+    public PositionClickListener(MenuListAdapter modeListAdapter, ModeItem modeItem, int itemPosition) {
         this.kind = 2;
         this.owner = modeListAdapter;
         this.position = itemPosition;
@@ -56,7 +56,7 @@ public final class PositionClickListener implements View.OnClickListener {
                 selectMode((SelectableListAdapter) adapter, (ModeViewHolder) clickedTarget, clickedPosition, view);
                 return;
             case 2:
-                notifyModeItem((ModeListAdapter) adapter, (ModeItem) clickedTarget, clickedPosition, view);
+                notifyModeItem((MenuListAdapter) adapter, (ModeItem) clickedTarget, clickedPosition, view);
                 return;
             case 3:
                 selectRoute((RouteListAdapter) adapter, (AlternativeViewHolder) clickedTarget, clickedPosition, view);
@@ -83,7 +83,7 @@ public final class PositionClickListener implements View.OnClickListener {
         selectableListAdapter.notifyItemChanged(selectableListAdapter.selectedPosition);
     }
 
-    private static final void notifyModeItem(ModeListAdapter modeListAdapter, ModeItem modeItem, int itemPosition, View view) {
+    private static final void notifyModeItem(MenuListAdapter modeListAdapter, ModeItem modeItem, int itemPosition, View view) {
         Preconditions.checkNotNullParameter(modeListAdapter, "this$0");
         Preconditions.checkNotNullParameter(modeItem, "$item");
         // No selection change here; only the listener is told.

@@ -23,7 +23,7 @@ import com.google.android.gms.internal.ads.su;
 import com.google.android.material.datepicker.m_2;
 import com.ralbeto.utils.TemplateView;
 
-import styles.StyleFactory;
+import app.styles.StyleBuilder;
 
 import app.ui.ActivityCallbacks;
 import app.ui.BaseLocaleActivity;
@@ -39,7 +39,7 @@ import views.ViewBinder;
 import model.ModeItem;
 
 import app.core2.AnalyticsLogger;
-import app.core2.AdStyles;
+import app.core2.TemplateStyle;
 
 /**
  * Language picker. For non-premium users it shows the native ad held by SplashActivity. The back
@@ -112,14 +112,14 @@ public final class ActivityLanguages extends BaseLocaleActivity {
 
                                     // The native ad is held in a static field of SplashActivity.
                                     // When it is null the ad container is hidden.
-                                    NativeAd nativeAd = SplashActivity.p0;
+                                    NativeAd nativeAd = SplashActivity.nativeAd;
                                     Log.d("ggg", "displayNativeAd: " + nativeAd);
                                     if (!this.getSharedPreferences("my_prefs", Context.MODE_PRIVATE).getBoolean("is_premium", false)
                                             && !this.getSharedPreferences("SoftwareUpdater", Context.MODE_PRIVATE).getBoolean("premium", false)) {
                                         if (nativeAd != null) {
                                             (new AnalyticsLogger(this)).logEvent("LanguageScreen_NativeAd_Displayed",
                                                     "Native Ad displayed on the Language Screen");
-                                            AdStyles styles = (AdStyles) new StyleFactory(19).value;
+                                            TemplateStyle styles = (TemplateStyle) new StyleBuilder(19).style;
                                             su visibleBinding = this.binding;
                                             if (visibleBinding == null) {
                                                 Preconditions.throwUninitializedPropertyAccessException("binding");
@@ -244,7 +244,7 @@ public final class ActivityLanguages extends BaseLocaleActivity {
                                     languages[18] = new ModeItem(R.drawable.flag_ro, name, null, 12);
                                     name = this.getString(R.string.persian);
                                     Preconditions.checkNotNullExpressionValue(name, "getString(...)");
-                                    languages[19] = new ModeItem(R.drawable.flag_fr, name, null, 12);
+                                    languages[19] = new ModeItem(R.drawable.flag_ir, name, null, 12);
                                     name = this.getString(R.string.polish);
                                     Preconditions.checkNotNullExpressionValue(name, "getString(...)");
                                     languages[20] = new ModeItem(R.drawable.flag_pl, name, null, 12);
