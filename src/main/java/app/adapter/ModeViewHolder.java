@@ -11,7 +11,7 @@ public final class ModeViewHolder extends RecyclerView.ViewHolder {
     public final HeaderBinding binding;
 
     public ModeViewHolder(HeaderBinding headerBinding) {
-        super(headerBinding.root);
+        super(headerBinding.rootView);
         this.binding = headerBinding;
     }
 }

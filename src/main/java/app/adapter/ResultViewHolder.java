@@ -2,7 +2,7 @@ package app.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import detailbinding.DetailsBinding;
+import details.DetailsBinding;
 
 /**
  * Keeps the details binding; its root becomes the itemView.

@@ -75,7 +75,7 @@ public final class SelectableListAdapter extends RecyclerView.Adapter {
                         TextView languageView = (TextView) ViewBinder.findChildViewById(view, R.id.tvLang);
                         if (languageView != null) {
                             DetailsBinding binding = new DetailsBinding(layout, selectionView, flagView, layout, languageView, 16);
-                            return new LanguageViewHolder(binding);
+                            return new ResultViewHolder(binding);
                         }
                     }
                 }
@@ -125,7 +125,7 @@ public final class SelectableListAdapter extends RecyclerView.Adapter {
         // Otherwise it throws ClassCastException.
         switch (viewType) {
             case 0: {
-                LanguageViewHolder languageHolder = (LanguageViewHolder) holder;
+                ResultViewHolder languageHolder = (ResultViewHolder) holder;
                 Preconditions.checkParameter(languageHolder, "holder");
                 DetailsBinding binding = languageHolder.binding;
                 ((ImageView) binding.first).setImageResource(selectedPosition == position ? R.drawable.lang_selected : R.drawable.lang_unselected);
@@ -140,22 +140,22 @@ public final class SelectableListAdapter extends RecyclerView.Adapter {
                 ModeViewHolder modeHolder = (ModeViewHolder) holder;
                 Preconditions.checkParameter(modeHolder, "holder");
                 HeaderBinding binding = modeHolder.binding;
-                binding.image.setBackgroundResource(selectedPosition == position ? R.drawable.circle_black : R.drawable.circle_light);
-                binding.image.setImageResource(((ModeItem) items.get(position)).image);
-                binding.title.setText(((ModeItem) items.get(position)).title);
+                binding.backButton.setBackgroundResource(selectedPosition == position ? R.drawable.circle_black : R.drawable.circle_light);
+                binding.backButton.setImageResource(((ModeItem) items.get(position)).image);
+                binding.titleView.setText(((ModeItem) items.get(position)).title);
                 PositionClickListener clickListener = new PositionClickListener(this, position, modeHolder, 1);
-                binding.root.setOnClickListener(clickListener);
+                binding.rootView.setOnClickListener(clickListener);
                 return;
             }
             default: {
                 SimpleBindingHolder simpleHolder = (SimpleBindingHolder) holder;
                 Preconditions.checkParameter(simpleHolder, "holder");
                 CardLayoutBinding binding = simpleHolder.binding;
-                binding.container.setBackgroundResource(selectedPosition == position ? R.drawable.vehicle_selected : R.drawable.vehicle_unselected);
-                binding.image.setImageResource(((ModeItem) items.get(position)).image);
-                binding.title.setText(((ModeItem) items.get(position)).title);
+                binding.containerLayout.setBackgroundResource(selectedPosition == position ? R.drawable.vehicle_selected : R.drawable.vehicle_unselected);
+                binding.iconView.setImageResource(((ModeItem) items.get(position)).image);
+                binding.labelView.setText(((ModeItem) items.get(position)).title);
                 PositionClickListener clickListener = new PositionClickListener(this, position, simpleHolder, 4);
-                binding.root.setOnClickListener(clickListener);
+                binding.rootView.setOnClickListener(clickListener);
                 return;
             }
         }

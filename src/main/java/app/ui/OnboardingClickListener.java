@@ -30,7 +30,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
         MainActivity this$0 = this.activity;
         switch (index) {
             case 0:
-                int nextStable = MainActivity.STABLE;
+                int nextStable = MainActivity.DEFAULT_ITEM_INDEX;
                 Preconditions.checkNotNullParameter(this$0, "this$0");
                 // Pages below index 3 advance by one and log an analytics event. From page 3 on,
                 // Next behaves like Skip but tags the ad request "OnBoardingActivity_next" and
@@ -44,14 +44,14 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 // Ad flow uses the interstitialMainID string resource.
                 String string = this$0.getString(R.string.interstitialMainID);
                 Preconditions.checkNotNullExpression(string, "getString(...)");
-                com.bumptech.glide.d_2.N(this$0, string, new OnboardingAdCallback(this$0, 0), "OnBoardingActivity_next");
+                com.bumptech.glide.d_2.N(this$0, string, new MainActivityToggleCallback(this$0, 0), "OnBoardingActivity_next");
                 return;
             default:
-                int skipStable = MainActivity.STABLE;
+                int skipStable = MainActivity.DEFAULT_ITEM_INDEX;
                 Preconditions.checkNotNullParameter(this$0, "this$0");
                 String string2 = this$0.getString(R.string.interstitialMainID);
                 Preconditions.checkNotNullExpression(string2, "getString(...)");
-                com.bumptech.glide.d_2.N(this$0, string2, new OnboardingAdCallback(this$0, 1), "OnBoardingActivity_skip");
+                com.bumptech.glide.d_2.N(this$0, string2, new MainActivityToggleCallback(this$0, 1), "OnBoardingActivity_skip");
                 return;
         }
     }

@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.core2.AnalyticsLogger;
 
-import config.RemoteConfigClient;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import model.ModeItem;
 
@@ -136,7 +136,7 @@ public final class MainActivity extends BaseLocaleActivity {
             context.startActivity(new Intent(context, ActivityWelcome.class));
         } else {
             ActivityCallbacks callbacks = new ActivityCallbacks(4, context);
-            RemoteConfigClient remoteConfig = z4_2.f;
+            FirebaseRemoteConfig remoteConfig = z4_2.f;
             remoteConfig.fetchAndActivate().addOnCompleteListener(new com.mapbox.common.location.compat.a_2(3, callbacks));
         }
         // finish runs at once in both branches. It does not wait for the remote config fetch to
