@@ -5,8 +5,6 @@ import android.os.Bundle;
 
 import app.support.Preconditions;
 
-import com.google.android.gms.internal.measurement.k1_2;
-import com.google.android.gms.internal.measurement.t1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 public final class AnalyticsLogger {
@@ -29,8 +27,6 @@ public final class AnalyticsLogger {
         Preconditions.checkParameter(value, "value");
         Bundle bundle = new Bundle();
         bundle.putString(key, value);
-        k1_2 measurement = this.firebaseAnalytics.a;
-        measurement.getClass();
-        measurement.f(new t1_2(measurement, null, key, bundle, false));
+        this.firebaseAnalytics.logEvent(key, bundle);
     }
 }

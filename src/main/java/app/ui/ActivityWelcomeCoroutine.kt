@@ -5,5 +5,5 @@ import kotlinx.coroutines.withContext
 
 suspend inline fun launchWelcomeCoroutine(activity: ActivityWelcome) {
     // Suspends the caller until WelcomeLaunchCoroutine finishes in the given context.
-    withContext(de.g0_2.b, WelcomeLaunchCoroutine(activity))
+    withContext(kotlinx.coroutines.Dispatchers.Main, WelcomeLaunchCoroutine(activity, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
 }

@@ -346,26 +346,26 @@ class HomeClickHandler(
                 if (places.isEmpty()) {
                     // Seed default Home and Office entries when no places are stored
                     val newLocationPlace = PlacesItem(
-                        id = null,
-                        current = 0,
-                        is_home = 0,
-                        name = "Home",
-                        address = "Set once and go",
-                        lat = 0.0,
-                        lng = 0.0
+                        null,
+                        0,
+                        0,
+                        "Home",
+                        "Set once and go",
+                        0.0,
+                        0.0
                     )
-                    activity.ViewModel.insertPlace(newLocationPlace)
+                    activity.viewModel.insertPlace(newLocationPlace)
 
                     val newLocationPlace2 = PlacesItem(
-                        id = null,
-                        current = 0,
-                        is_home = 1,
-                        name = "Office",
-                        address = "Set once and go",
-                        lat = 0.0,
-                        lng = 0.0
+                        null,
+                        0,
+                        1,
+                        "Office",
+                        "Set once and go",
+                        0.0,
+                        0.0
                     )
-                    activity.ViewModel.insertPlace(newLocationPlace2)
+                    activity.viewModel.insertPlace(newLocationPlace2)
 
                 }
             }

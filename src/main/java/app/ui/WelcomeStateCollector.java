@@ -53,9 +53,9 @@ public final class WelcomeStateCollector extends ArityLambda implements Function
             Preconditions.throwUninitializedProperty("ViewModel");
             throw null;
         }
-        androidx.lifecycle.d0_2 data = placesViewModel.getData();
-        WelcomeObserverAction action = new WelcomeObserverAction(activityWelcome, 0);
-        data.e(activityWelcome, new ObserverAdapter(0, action));
+        androidx.lifecycle.LiveData data = placesViewModel.observeType0();
+        HomeClickHandler action = new HomeClickHandler(activityWelcome, 0);
+        data.observe(activityWelcome, new LambdaObserver(0, action));
         return Unit.INSTANCE;
     }
 }

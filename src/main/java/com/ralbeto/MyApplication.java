@@ -39,7 +39,7 @@ import java.util.HashMap;
 
 import com.google.firebase.FirebaseApp;
 
-import app.core2.BillingManager;
+import app.billing.BillingManager;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;

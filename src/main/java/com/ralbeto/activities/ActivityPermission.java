@@ -17,7 +17,7 @@ import aps.gpsmaps.voicenavigation.R;
 
 import permissions.PermissionCallbacks;
 import permissions.PermissionResultListener;
-import permissions.RationaleDialog;
+import pub.devrel.easypermissions.AppSettingsDialog;
 
 import com.google.android.gms.internal.ads.gj1;
 import com.google.android.gms.internal.ads.u8;
@@ -152,8 +152,8 @@ public final class ActivityPermission extends BaseLocaleActivity implements Perm
         // If n0_2.z reports true for the denied list, a rationale dialog is shown. Otherwise
         // gj1.I(this) runs instead.
         if (n0_2.z(this, perms)) {
-            RationaleDialog rationaleDialog = new RationaleDialog(this);
-            rationaleDialog.build().show();
+            AppSettingsDialog rationaleDialog = new AppSettingsDialog.Builder(this).build();
+            rationaleDialog.show();
         } else {
             gj1.I(this);
         }

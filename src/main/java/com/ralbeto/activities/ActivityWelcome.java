@@ -30,15 +30,15 @@ import com.ralbeto.utils.TemplateView;
 import common.CoroutineLauncher;
 import common.DatabaseProvider;
 
-import contracts.PermissionContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import core.ViewModelFactoryProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import permissions.PermissionCallbacks;
-import permissions.PermissionRequestBuilder;
+import pub.devrel.easypermissions.AppSettingsDialog;
 
 import app.core.AppOpenAdManagerFactory;
 import app.core.PlacesRepository;
@@ -46,7 +46,7 @@ import app.core.PlacesViewModel;
 
 import scopes.ScopeProvider;
 
-import app.ui.ActivityWelcomeCoroutine;
+import app.ui.WelcomeLaunchCoroutine;
 import app.ui.BaseLocaleActivity;
 import app.ui.HomeClickHandler;
 
@@ -57,6 +57,7 @@ import views.ViewBinder;
  * later, and hides the upgrade entries for premium users.
  */
 public final class ActivityWelcome extends BaseLocaleActivity implements PermissionCallbacks {
+   public static final int DEFAULT_INT = 0;
    public PlacesViewModel viewModel;
    public ActivityWelcomeBinding binding;
    public boolean permissionRequested;
@@ -67,21 +68,21 @@ public final class ActivityWelcome extends BaseLocaleActivity implements Permiss
     * registerForActivityResult requires.
     */
    public ActivityWelcome() {
-      this.permissionLauncher = this.registerForActivityResult(new PermissionContract(0), new MultiModeCallback(18));
+      this.permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new MultiModeCallback(18));
    }
 
    @Override
-   public final void onPermissionsAllowed(List perms) {
+   public final void onPermissionsDenied(List perms) {
       // The follow-up request is built and issued only when n0_2.z returns true for the granted
       // list. Otherwise only nothing happens.
       if (n0_2.z(this, perms)) {
          (new AnalyticsLogger(this)).logEvent("HomeScreen_LocationPermission_Granted", "User granted location permission");
-         new PermissionRequestBuilder(this).build().request();
+         new AppSettingsDialog.Builder(this).build().show();
       }
    }
 
    @Override
-   public final void onPermissionsDenied(ArrayList perms) {
+   public final void onPermissionsGranted(ArrayList perms) {
       (new AnalyticsLogger(this)).logEvent("HomeScreen_LocationPermission_Granted", "User granted location permission");
    }
 
@@ -264,8 +265,8 @@ public final class ActivityWelcome extends BaseLocaleActivity implements Permiss
          AppOpenAdManagerFactory factory = new AppOpenAdManagerFactory(repository);
          // The view model is created through the factory, with a repository over the database from
          // DatabaseProvider.
-         this.viewModel = (PlacesViewModel) new ViewModelFactoryProvider(this, factory).get(PlacesViewModel.class);
-         CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, new ActivityWelcomeCoroutine(this, null), 3);
+         this.viewModel = (PlacesViewModel) new ViewModelProvider(this, factory).get(PlacesViewModel.class);
+         CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, new WelcomeLaunchCoroutine(this, null), 3);
          // Each click target gets its own HomeClickHandler code. No two targets here share a code.
          gj1.M(this.getBinding().settingBtn, new HomeClickHandler(this, 8));
          // Registering with this activity as lifecycle owner removes the back callback

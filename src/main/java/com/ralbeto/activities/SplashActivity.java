@@ -213,7 +213,7 @@ public final class SplashActivity extends BaseLocaleActivity {
                 z4_2.f.fetchAndActivate().addOnCompleteListener(new a_2(3, new ActivityCallbacks(6, SplashActivity.this)));
             }
             else {
-                i = new Intent(this, ActivityWelcome.class);
+                i = new Intent(this, gj1.u(this) ? ActivityWelcome.class : ActivityPermission.class);
                 startActivity(i);
             }
         }

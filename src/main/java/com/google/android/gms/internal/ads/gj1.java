@@ -82,6 +82,9 @@ public final class gj1 {
     /** The loader shown by O, dismissed by f or c. */
     public static Dialog loader;
 
+    /** The location rationale dialog shown by G; the home screen dismisses it when destroyed. */
+    public static Dialog d;
+
     private gj1() {
     }
 
@@ -141,7 +144,7 @@ public final class gj1 {
 
     /** Explains why location is needed; onAnswer gets true for Allow, false for Not now. */
     public static void G(Activity activity, Function1 onAnswer) {
-        new AlertDialog.Builder(activity)
+        d = new AlertDialog.Builder(activity)
                 .setTitle(R.string.location_permission_title)
                 .setMessage(R.string.location_permission_rationale)
                 .setCancelable(false)
