@@ -12,11 +12,11 @@ import android.widget.TextView
 import android.widget.Toast
 import aps.gpsmaps.voicenavigation.R
 import app.base.DatabaseProvider
-import app.billing.ContextElement
+import kotlin.coroutines.CoroutineContext.Element as ContextElement
 import app.core2.AnalyticsLogger
 import app.flow.ContextHolder
 import app.flow.ScopedChild
-import app.job.JobElement
+import kotlinx.coroutines.Job as JobElement
 import app.job.ThreadLocalState
 import model.ModeItem
 import com.google.android.gms.internal.ads.gj1
@@ -307,7 +307,7 @@ class ActivityCallbacks(
             // Kinds 4 and 6 add isSplash=true to the intent; the else branch sends no such extra.
             4 -> {
                 if (success) {
-                    val isPro = z4_2.f.b("isPro")
+                    val isPro = z4_2.f.getBoolean("isPro")
                     Log.d("MainActivity", "Fetched value: " + isPro)
                     val activity = target as MainActivity
                     val premiumActivity = Intent(
@@ -329,7 +329,7 @@ class ActivityCallbacks(
 
             6 -> {
                 if (success) {
-                    val isPro = z4_2.f.b("isPro")
+                    val isPro = z4_2.f.getBoolean("isPro")
                     Log.d("SplashActivity", "Fetched value: " + isPro)
                     val activity = target as SplashActivity
                     val premiumActivity = Intent(
@@ -349,7 +349,7 @@ class ActivityCallbacks(
 
             else -> {
                 if (success) {
-                    val isPro = z4_2.f.b("isPro")
+                    val isPro = z4_2.f.getBoolean("isPro")
                     Log.d("PremiumExtension", "isPro: $isPro")
                     val activity = target as Context
                     val nextActivity = Intent(activity,

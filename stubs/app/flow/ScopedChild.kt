@@ -1,0 +1,4 @@
+// Stands in for kotlinx-coroutines' ScopeCoroutine (internal): a job that runs a scoped block.
+package app.flow
+
+interface ScopedChild
