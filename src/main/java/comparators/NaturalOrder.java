@@ -1,6 +1,6 @@
 package comparators;
 
-import aa.Preconditions;
+import checks.Preconditions;
 
 import java.util.Comparator;
 

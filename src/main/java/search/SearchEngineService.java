@@ -6,7 +6,7 @@ import com.mapbox.search.internal.bindgen.SearchEngineInterface;
 import com.mapbox.search.internal.bindgen.UserActivityReporter;
 import com.mapbox.search.internal.bindgen.UserActivityReporterInterface;
 
-import common.Preconditions;
+import checks.Preconditions;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.ExecutorService;

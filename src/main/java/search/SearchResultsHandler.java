@@ -12,7 +12,7 @@ import collections.CollectionSizes;
 import com.google.android.gms.internal.ads.gj1;
 
 import common.DatabaseProvider;
-import common.Preconditions;
+import checks.Preconditions;
 
 import app.ui.e0_2;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import aps.gpsmaps.voicenavigation.R;
-import k7.ViewBinder;
+import views.ViewBinder;
 
 public final class HeaderBinding {
     public final ImageView backButton;

@@ -1,6 +1,6 @@
 package w8;
 
-import aa.Preconditions;
+import checks.Preconditions;
 
 import android.app.Activity;
 import android.app.FragmentManager;

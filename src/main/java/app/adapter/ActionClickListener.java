@@ -11,7 +11,7 @@ import app.search2.FeedbackItem;
 import app.search2.HistoryItem;
 import app.search2.SearchItemHandler;
 
-import callbacks.Callback2;
+import app.functions.Callback2;
 import callbacks.PairCallback;
 
 import checks.Preconditions;

@@ -14,7 +14,7 @@ import aps.gpsmaps.voicenavigation.R;
 
 import binding.TempBinding;
 
-import callbacks.Callback2;
+import app.functions.Callback2;
 
 import checks.Preconditions;
 
@@ -24,7 +24,7 @@ import modes.ModeItem;
 
 import viewbinding.HeaderBinding;
 
-import viewutil.ViewBinder;
+import views.ViewBinder;
 
 // kind 0 shows text items, any other kind shows image slides
 public final class CarouselAdapter extends RecyclerView.Adapter {

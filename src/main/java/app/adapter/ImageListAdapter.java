@@ -33,7 +33,7 @@ import java.util.List;
 
 import recentbinding.AlternativesBinding;
 
-import viewutil.ViewBinder;
+import views.ViewBinder;
 
 // kind 0 lists gallery image files, any other kind lists recent places
 public final class ImageListAdapter extends RecyclerView.Adapter {

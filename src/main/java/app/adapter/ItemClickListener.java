@@ -9,7 +9,7 @@ import java.util.List;
 import callbacks.DetailsListener;
 import model.ModeItem;
 import model.RouteItem;
-import util.Preconditions;
+import checks.Preconditions;
 
 /**
  * One click handler is shared by MenuListAdapter and RouteListAdapter. type must match the adapter

@@ -16,9 +16,9 @@ import com.google.android.gms.internal.ads.gj1;
 import java.util.ArrayList;
 
 import app.core.PlacesItem;
-import callbacks.Function2;
+import kotlin.jvm.functions.Function2;
 import model.ModeItem;
-import util.Preconditions;
+import checks.Preconditions;
 import viewbinding.CardLayoutBinding;
 import viewbinding.HeaderBinding;
 import views.ViewBinder;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.Callback2;
+import app.functions.Callback2;
 
 import checks.Preconditions;
 

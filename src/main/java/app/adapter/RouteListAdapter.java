@@ -24,14 +24,14 @@ import alternatives.AlternativesBinding;
 import app.core2.DialerNeedle;
 import app.ui.ActivityCallbacks;
 import app.ui.PlaceItemClickHandler;
-import callbacks.Callback2;
+import app.functions.Callback2;
 import compat.PermissionHelper;
 import details.DetailsBinding;
 import handlers.ClickHandler;
 import model.ModeItem;
 import model.RouteItem;
 import temp.TempBinding;
-import util.Preconditions;
+import checks.Preconditions;
 import views.ViewBinder;
 
 /**

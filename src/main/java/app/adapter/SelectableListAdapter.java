@@ -13,10 +13,10 @@ import aps.gpsmaps.voicenavigation.R;
 
 import java.util.ArrayList;
 
-import callbacks.Function2;
+import kotlin.jvm.functions.Function2;
 import details.DetailsBinding;
 import model.ModeItem;
-import util.Preconditions;
+import checks.Preconditions;
 import viewbinding.CardLayoutBinding;
 import viewbinding.HeaderBinding;
 import views.ViewBinder;

@@ -4,7 +4,7 @@ import app.camera.CameraResultTask;
 import app.collections.Lists;
 import app.dispatch3.TaskRunnable;
 import app.search.SearchRequestTask;
-import app.util.Preconditions;
+import checks.Preconditions;
 
 import callback.ResultCallback;
 

@@ -1,6 +1,6 @@
 package app.cache;
 
-import app.util.Preconditions;
+import checks.Preconditions;
 
 import callback.ResultCallback;
 

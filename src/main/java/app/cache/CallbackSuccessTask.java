@@ -2,7 +2,7 @@ package app.cache;
 
 import com.google.android.gms.internal.measurement.f5_2;
 
-import app.util.Preconditions;
+import checks.Preconditions;
 
 import callback.ResultCallback;
 

@@ -2,7 +2,7 @@ package app.cache;
 
 import com.google.android.gms.internal.measurement.f5_2;
 
-import aa.Preconditions;
+import checks.Preconditions;
 
 /**
  * Result holding a failure. Equality and hash delegate to the exception, and error must be

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.f5_2;
 
 import java.util.Map;
 
-import aa.Preconditions;
+import checks.Preconditions;
 
 /**
  * Result holding the records map. Equality and hash follow the map contents, and records must be

@@ -1,6 +1,6 @@
 package app.cache;
 
-import aa.Preconditions;
+import checks.Preconditions;
 import fc.RemovalAction;
 import callback.ResultCallback;
 

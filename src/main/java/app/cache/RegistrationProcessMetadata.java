@@ -3,7 +3,7 @@ package app.cache;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import aa.Preconditions;
+import checks.Preconditions;
 import callback.Cancellable;
 
 /**

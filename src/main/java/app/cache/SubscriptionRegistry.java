@@ -8,10 +8,10 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import aa.Preconditions;
+import checks.Preconditions;
 import fc.SearchRequestTask;
 import callback.ResultCallback;
-import sd.Function2;
+import kotlin.jvm.functions.Function2;
 import wb.NamedThreadFactory;
 import wb.RegistrationRunnable;
 

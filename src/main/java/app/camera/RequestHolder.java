@@ -34,7 +34,7 @@ import app.http.http2.ErrorCode;
 import app.http.http2.StreamResetException;
 import app.io.Sink;
 import app.tasks.EventTask;
-import app.util.Preconditions;
+import checks.Preconditions;
 
 import com.android.billingclient.api.SkuDetails;
 import com.google.android.gms.internal.ads.bv0;

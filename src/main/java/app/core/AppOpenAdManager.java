@@ -1,6 +1,6 @@
 package app.core;
 
-import common.Preconditions;
+import checks.Preconditions;
 
 import android.app.Activity;
 import android.os.RemoteException;

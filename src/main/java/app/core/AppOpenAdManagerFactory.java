@@ -1,6 +1,6 @@
 package app.core;
 
-import common.Preconditions;
+import checks.Preconditions;
 
 import androidx.lifecycle.c1_2;
 import androidx.lifecycle.y0_2;

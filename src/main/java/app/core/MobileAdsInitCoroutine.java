@@ -2,17 +2,17 @@ package app.core;
 
 import common.CoroutineLauncher;
 
-import app.billing.Continuation;
+import kotlin.coroutines.Continuation;
 import app.lambda.ArityLambda;
 
 import com.google.android.gms.ads.MobileAds;
 import com.ralbeto.MyApplication;
 
-import types.Unit;
+import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 //协程用于初始化移动广告SDK：
 public final class MobileAdsInitCoroutine extends ArityLambda implements

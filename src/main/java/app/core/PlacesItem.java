@@ -2,7 +2,7 @@ package app.core;
 
 import com.google.android.gms.internal.play_billing.s2_2;
 
-import common.Preconditions;
+import checks.Preconditions;
 
 /**
  * All fields but endDestination are final, so only that one can change after construction.

@@ -3,7 +3,7 @@ package app.core;
 import androidx.lifecycle.ViewModel;
 
 import common.CoroutineLauncher;
-import common.Preconditions;
+import checks.Preconditions;
 
 import database.AppDatabase;
 import database.QueryLiveData;

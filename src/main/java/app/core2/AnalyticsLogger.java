@@ -3,7 +3,7 @@ package app.core2;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.support.Preconditions;
+import checks.Preconditions;
 
 import com.google.android.gms.internal.measurement.k1_2;
 import com.google.android.gms.internal.measurement.t1_2;

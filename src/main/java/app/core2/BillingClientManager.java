@@ -6,7 +6,7 @@ import android.util.Log;
 import app.listeners.MultiModeListener;
 import app.params.PendingPurchasesParams;
 import app.services.BillingClient;
-import app.support.Preconditions;
+import checks.Preconditions;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package app.core2;
 
 import app.billing.BillingManager;
-import app.billing.Continuation;
+import kotlin.coroutines.Continuation;
 import app.lambda.SuspendLambdaBase;
 
 public final class BillingContinuation extends SuspendLambdaBase {

@@ -7,7 +7,7 @@ import app.billing.BillingManager;
 import app.services.BillingClient;
 import app.services.BillingResult;
 import app.services.BillingStateListener;
-import app.support.Preconditions;
+import checks.Preconditions;
 
 public final class BillingSetupListener implements BillingStateListener {
     public final BillingManager owner;

@@ -1,15 +1,15 @@
 package app.core2;
 
-import app.billing.Continuation;
+import kotlin.coroutines.Continuation;
 import app.handlers.MultiModeCallback;
-import app.coroutines.CoroutineSingletons;
-import app.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import app.lambda.ArityLambda;
-import app.lang.Unit;
-import app.scope.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import app.services.BillingClient;
 import app.services.PurchaseRequest;
-import app.support.CoroutineLauncher;
+import common.CoroutineLauncher;
 
 import com.google.android.gms.internal.measurement.n0_2;
 

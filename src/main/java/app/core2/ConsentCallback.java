@@ -2,7 +2,7 @@ package app.core2;
 
 import app.listeners.MultiModeListener;
 import app.services.ConsentFormError;
-import app.support.Preconditions;
+import checks.Preconditions;
 
 public final class ConsentCallback {
     public final MultiModeListener listener;

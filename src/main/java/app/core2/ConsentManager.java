@@ -6,7 +6,7 @@ import app.consent.ConsentInfo;
 import app.consent.ConsentInfoProvider;
 import app.consent.DefaultStorage;
 import app.support.DatabaseProvider;
-import app.support.Preconditions;
+import checks.Preconditions;
 
 public final class ConsentManager {
 

@@ -15,7 +15,7 @@ import aps.gpsmaps.voicenavigation.R;
 import app.core.PlacesItem;
 import app.core.PlacesViewModel;
 import app.functions.Callback2;
-import app.support.Preconditions;
+import checks.Preconditions;
 import app.ui.BaseLocaleActivity;
 import app.view.ViewFinder;
 

@@ -14,8 +14,8 @@ import app.datastore.CompositeInitializer;
 import app.functions.ActionCallback;
 import app.functions.Callback2;
 import app.lifecycle.ViewModelScopes;
-import app.support.CoroutineLauncher;
-import app.support.Preconditions;
+import common.CoroutineLauncher;
+import checks.Preconditions;
 import com.ralbeto.activities.NavigationActivity;
 
 public final class DialogClickListener implements View.OnClickListener {

@@ -3,7 +3,7 @@ package app.core2;
 import android.content.DialogInterface;
 
 import app.functions.Callback2;
-import app.support.Preconditions;
+import checks.Preconditions;
 import app.ui.RouteDialogCallback;
 
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {

@@ -1,7 +1,7 @@
 package app.core2;
 
 import app.directions.DirectionsApi;
-import app.support.Preconditions;
+import checks.Preconditions;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 

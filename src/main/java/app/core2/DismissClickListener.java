@@ -3,7 +3,7 @@ package app.core2;
 import android.app.Dialog;
 import android.view.View;
 
-import app.support.Preconditions;
+import checks.Preconditions;
 
 public final class DismissClickListener implements View.OnClickListener {
     public final int mode;

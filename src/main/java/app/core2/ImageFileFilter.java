@@ -3,7 +3,7 @@ package app.core2;
 import java.io.File;
 import java.io.FileFilter;
 
-import app.support.Preconditions;
+import checks.Preconditions;
 
 public final class ImageFileFilter implements FileFilter {
     @Override

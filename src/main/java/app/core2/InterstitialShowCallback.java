@@ -7,7 +7,7 @@ import app.adshow.ShowAdError;
 import app.datastore.MultiCallback;
 import app.fullscreen.FullScreenCallback;
 import app.functions.Callback2;
-import app.support.Preconditions;
+import checks.Preconditions;
 
 import com.google.android.gms.internal.ads.gj1;
 import com.ralbeto.MyApplication;

@@ -1,6 +1,6 @@
 package app.core2;
 
-import app.support.Preconditions;
+import checks.Preconditions;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;

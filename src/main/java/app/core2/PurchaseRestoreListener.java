@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.services.BillingResult;
 import app.services.PurchasesListener;
-import app.support.Preconditions;
+import checks.Preconditions;
 
 import com.android.billingclient.api.Purchase;
 

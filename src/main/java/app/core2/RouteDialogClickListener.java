@@ -12,7 +12,7 @@ import com.ralbeto.activities.AddActivity;
 
 import ralbeto.share.ActivityActions;
 import app.core.PlacesItem;
-import app.support.Preconditions;
+import checks.Preconditions;
 import app.ui.BaseLocaleActivity;
 
 public final class RouteDialogClickListener implements View.OnClickListener {

@@ -3,7 +3,7 @@ package app.core2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.support.Preconditions;
+import checks.Preconditions;
 
 public final class UpdatePrefs {
 

@@ -43,8 +43,8 @@ import tasks.Task;
 import tasks.TaskCompleter;
 import tasks.TaskContinuation;
 
-import util.CoroutineLauncher;
-import util.Preconditions;
+import common.CoroutineLauncher;
+import checks.Preconditions;
 
 import video.EncoderSession;
 import video.VideoRecorder;

@@ -134,7 +134,7 @@ import tracking.UploadTask;
 import ui.RelativePadding;
 
 import util.DatabaseProvider;
-import util.Preconditions;
+import checks.Preconditions;
 
 import views.ViewUtils;
 

@@ -43,7 +43,7 @@ import com.mapbox.search.internal.bindgen.SearchResponse;
 import com.mapbox.search.internal.bindgen.SearchResult;
 
 import common.CoroutineLauncher;
-import common.Preconditions;
+import checks.Preconditions;
 
 import completion.CompletionSource;
 

@@ -1,7 +1,7 @@
 package app.enums;
 
 import app.collections.AbstractList;
-import app.util.Preconditions;
+import checks.Preconditions;
 
 import com.google.android.gms.internal.play_billing.s2_2;
 

@@ -3,7 +3,7 @@ package app.handlers;
 import app.model.CrashReport;
 import app.model.FileStore;
 import app.model.NamedFile;
-import app.model.Preconditions;
+import checks.Preconditions;
 import app.model.RolloutVariantData;
 
 import android.util.Base64;

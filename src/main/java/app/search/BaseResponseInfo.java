@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.decode.TypedParcelCreator;
-import app.util.Preconditions;
+import checks.Preconditions;
 
 import search.suggest.SearchHistorySerializer;
 

@@ -1,7 +1,7 @@
 package app.search;
 
-import app.lang.Unit;
-import app.util.Preconditions;
+import kotlin.Unit;
+import checks.Preconditions;
 
 import callback.ResultCallback;
 

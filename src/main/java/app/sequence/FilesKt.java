@@ -1,7 +1,7 @@
 package app.sequence;
 
 import app.text.StringOps;
-import app.util.Preconditions;
+import checks.Preconditions;
 
 import com.google.android.gms.internal.measurement.t4_2;
 

@@ -1,7 +1,7 @@
 package app.sequence;
 
 import app.collections.LimitingIterator;
-import app.util.Preconditions;
+import checks.Preconditions;
 
 import java.util.Iterator;
 

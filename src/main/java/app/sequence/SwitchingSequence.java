@@ -5,7 +5,7 @@ import androidx.activity.g0_2;
 import app.collections.CollectionSequence;
 import app.datastore.CompositeInitializer;
 import app.datastore.ContextFolder;
-import app.function.Callback2;
+import app.functions.Callback2;
 import app.lang.FunctionType;
 
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package app.sequence;
 
-import app.function.Callback2;
+import app.functions.Callback2;
 import app.markers.ReadOnlyMarker;
 
 import java.util.Iterator;

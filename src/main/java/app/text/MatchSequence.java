@@ -6,7 +6,7 @@ import app.sequence.TextSequence;
 
 import java.util.Iterator;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each iterator() call starts a fresh MatchIterator over the same input, so the sequence can be

@@ -1,6 +1,6 @@
 package app.threads;
 
-import app.util.Preconditions;
+import checks.Preconditions;
 
 import java.util.concurrent.ThreadFactory;
 

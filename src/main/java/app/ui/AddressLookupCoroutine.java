@@ -2,14 +2,14 @@ package app.ui;
 
 import android.location.Address;
 
-import app.billing.Continuation;
-import app.coroutines.CoroutineScope;
-import app.coroutine.CoroutineSingletons;
-import app.kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import app.lambda.ArityLambda;
-import app.functions.Function2;
-import app.util.CoroutineLauncher;
-import app.util.Preconditions;
+import kotlin.jvm.functions.Function2;
+import common.CoroutineLauncher;
+import checks.Preconditions;
 import viewbinding.ActivityBinding;
 import viewbinding.ClockBinding;
 import viewbinding.InfoBinding;

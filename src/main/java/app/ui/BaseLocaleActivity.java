@@ -15,7 +15,7 @@ import locale.mapping.LocaleManager;
 import locale.mapping.LocaleState;
 import locale.mapping.RtlLanguages;
 import mapmode.ModeItem;
-import runtime.Preconditions;
+import checks.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Locale;

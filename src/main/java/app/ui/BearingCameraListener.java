@@ -12,7 +12,7 @@ import com.mapbox.maps.MapboxMap;
 import com.mapbox.maps.plugin.locationcomponent.LocationComponentPluginImpl;
 import com.mapbox.maps.plugin.locationcomponent.OnIndicatorBearingChangedListener;
 import com.mapbox.maps.plugin.viewport.state.FollowPuckViewportStateImpl;
-import runtime.Preconditions;
+import checks.Preconditions;
 import viewbinding.ActivityBinding;
 
 /**

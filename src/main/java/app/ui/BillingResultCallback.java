@@ -9,7 +9,7 @@ import billing.HistoryListener;
 import billing.PurchasesListener;
 import jobs.PendingResult;
 import jobs.PendingResultImpl;
-import runtime.Preconditions;
+import checks.Preconditions;
 import values.KeyValuePair;
 import values.Outcome;
 

@@ -10,14 +10,14 @@ import android.widget.Toast;
 import androidx.camera.lifecycle.LifecycleCamera;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import common.Preconditions;
+import checks.Preconditions;
 import camera.CameraHolder;
 import aps.gpsmaps.voicenavigation.R;
 import com.google.android.gms.internal.ads.gj1;
 import com.ralbeto.activities.GpsCameraActivity;
 import compat.LocationSource;
 import compat.PermissionHelper;
-import dialog.AlertBuilder;
+import alerts.AlertBuilder;
 import capture.LocationRequester;
 import viewbinding.ActivityBinding;
 

@@ -16,7 +16,7 @@ import com.mapbox.maps.plugin.locationcomponent.LocationComponentPluginImpl;
 import com.mapbox.maps.plugin.locationcomponent.OnIndicatorPositionChangedListener;
 import com.mapbox.maps.plugin.viewport.state.FollowPuckViewportStateImpl;
 
-import support.Preconditions;
+import checks.Preconditions;
 import viewbinding.ActivityBinding;
 
 /**

@@ -6,7 +6,7 @@ import camera.CaptureError;
 import com.google.android.gms.internal.ads.gj1;
 import com.ralbeto.activities.GalleryActivity;
 import com.ralbeto.activities.GpsCameraActivity;
-import runtime.Preconditions;
+import checks.Preconditions;
 import viewbinding.ActivityBinding;
 
 /**

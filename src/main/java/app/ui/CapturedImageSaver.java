@@ -18,7 +18,7 @@ import camera.CapturedImage;
 import com.google.android.gms.internal.ads.gj1;
 import com.ralbeto.activities.GalleryActivity;
 import com.ralbeto.activities.GpsCameraActivity;
-import runtime.Preconditions;
+import checks.Preconditions;
 import viewbinding.ActivityBinding;
 
 import java.io.File;

@@ -15,9 +15,9 @@ import com.ralbeto.activities.CurrentLocationActivity;
 
 import app.core2.AnalyticsLogger;
 import collections.IndexChecks;
-import contentcompat.PermissionHelper;
+import compat.PermissionHelper;
 import locationclient.FusedLocationProvider;
-import runtime.Preconditions;
+import checks.Preconditions;
 
 import java.util.Iterator;
 

@@ -9,7 +9,7 @@ import app.core2.AnalyticsLogger;
 import com.google.android.gms.internal.ads.gj1;
 import com.ralbeto.activities.AutoSearchActivity;
 import com.ralbeto.activities.DirectionActivity;
-import permissions.PermissionHelper;
+import compat.PermissionHelper;
 import geo.FusedLocationProvider;
 
 /**

@@ -14,7 +14,7 @@ import com.ralbeto.activities.DirectionActivity;
 import com.ralbeto.models.navigations.MyRoute;
 
 import app.adapter.RouteListAdapter;
-import support.Preconditions;
+import checks.Preconditions;
 
 import retrofit2.Call;
 import retrofit2.Callback;

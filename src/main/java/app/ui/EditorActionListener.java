@@ -4,10 +4,10 @@ import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.compat.CompatActivity;
+import compat.CompatActivity;
 import app.history.SearchViewModel;
 import app.query.SearchQuery;
-import app.util.Preconditions;
+import checks.Preconditions;
 
 import com.google.android.gms.internal.ads.e00;
 import com.google.android.gms.internal.ads.su;

@@ -14,7 +14,7 @@ import app.metering.FocusMeteringAction;
 import app.metering.MeteringPoint;
 import app.metering.MeteringPointFactory;
 import app.preview.PreviewMeteringPointFactory;
-import app.util.Preconditions;
+import checks.Preconditions;
 import viewbinding.ActivityBinding;
 
 import com.ralbeto.activities.GpsCameraActivity;

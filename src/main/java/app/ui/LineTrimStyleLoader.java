@@ -8,7 +8,7 @@ import com.mapbox.maps.Style;
 import com.mapbox.maps.extension.style.layers.Layer;
 import com.mapbox.maps.extension.style.layers.LayerUtils;
 import com.mapbox.maps.extension.style.layers.generated.LineLayer;
-import runtime.Preconditions;
+import checks.Preconditions;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import android.net.Uri;
 import com.ralbeto.activities.CurrentLocationActivity;
 
 import activitycompat.PermissionRequests;
-import runtime.Preconditions;
+import checks.Preconditions;
 
 public final class LocationDialogListener implements DialogInterface.OnClickListener {
     public final int actionId;

@@ -16,7 +16,7 @@ import com.mapbox.maps.MapView;
 
 import app.camera.StringFormat;
 import app.text.StringSearch;
-import app.util.Preconditions;
+import checks.Preconditions;
 import viewbinding.ActivityBinding;
 
 /**

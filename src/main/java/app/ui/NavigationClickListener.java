@@ -9,7 +9,7 @@ import com.ralbeto.activities.AutoSearchActivity;
 import com.ralbeto.activities.NavigationActivity;
 
 import app.core2.AnalyticsLogger;
-import runtime.Preconditions;
+import checks.Preconditions;
 import viewbinding.ActivityBinding;
 
 public final class NavigationClickListener implements View.OnClickListener {

@@ -9,7 +9,7 @@ import aps.gpsmaps.voicenavigation.R;
 import com.ralbeto.activities.MainActivity;
 
 import app.core2.AnalyticsLogger;
-import support.Preconditions;
+import checks.Preconditions;
 
 /**
  * index 0 handles the onboarding "Next" button. Any other index handles "Skip", which goes

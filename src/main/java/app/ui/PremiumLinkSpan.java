@@ -8,10 +8,10 @@ import aps.gpsmaps.voicenavigation.R;
 
 import com.ralbeto.activities.ActivityPremium;
 
-import contentcompat.ContextColors;
-import contentcompat.PermissionHelper;
+import compat.ContextColors;
+import compat.PermissionHelper;
 import functions.ActionCallback;
-import runtime.Preconditions;
+import checks.Preconditions;
 
 public final class PremiumLinkSpan extends ClickableSpan {
     public final ActionCallback callback;

@@ -10,8 +10,8 @@ import app.billing.SuspendCallback;
 import app.lambda.ArityLambda;
 import common.VoidResult;
 import functions.BinaryFunction;
-import runtime.CoroutineLauncher;
-import runtime.Preconditions;
+import common.CoroutineLauncher;
+import checks.Preconditions;
 import scope.LaunchScope;
 import suspension.SuspendMarker;
 

@@ -18,7 +18,7 @@ import com.mapbox.maps.extension.style.StyleExtensionImplKt;
 
 import app.collections.CollectionChecks;
 import app.http.RequestUrl;
-import app.util.Preconditions;
+import checks.Preconditions;
 import viewbinding.ActivityBinding;
 
 import java.util.ArrayList;

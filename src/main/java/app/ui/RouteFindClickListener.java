@@ -16,7 +16,7 @@ import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.tasks.Task;
 import com.ralbeto.activities.ActivityRouteFind;
 
-import permission.PermissionHelper;
+import compat.PermissionHelper;
 
 /**
  * One listener class serves several views of ActivityRouteFind. caseIndex, fixed at construction,

@@ -17,7 +17,7 @@ import com.mapbox.maps.MapView;
 import com.mapbox.maps.extension.style.StyleExtensionImplKt;
 
 import collections.IndexChecks;
-import runtime.Preconditions;
+import checks.Preconditions;
 import viewbinding.ActivityBinding;
 
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.os.Bundle;
 
-import common.Preconditions;
+import checks.Preconditions;
 import com.google.android.gms.internal.ads.gj1;
 import com.ralbeto.activities.ActivityRouteFind;
 import com.ralbeto.activities.CurrentLocationActivity;

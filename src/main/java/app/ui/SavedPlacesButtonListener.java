@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Intent;
 import android.view.View;
 
-import common.Preconditions;
+import checks.Preconditions;
 import androidx.activity.g0_2;
 import app.core.PlacesItem;
 import app.core.PlacesViewModel;

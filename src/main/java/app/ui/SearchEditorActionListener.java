@@ -7,7 +7,7 @@ import com.ralbeto.activities.AddActivity;
 
 import queries.SearchQuery;
 import app.history.SearchViewModel;
-import support.Preconditions;
+import checks.Preconditions;
 
 /**
  * Handles the search field's keyboard action and submits the query through the given

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import lists.EmptyRouteList;
 import app.core2.DirectionsApiProvider;
-import support.Preconditions;
+import checks.Preconditions;
 
 /**
  * Runs once the map style is ready. kind 0 expects a DirectionActivity with two Points. Any other

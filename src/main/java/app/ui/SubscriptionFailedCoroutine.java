@@ -4,13 +4,13 @@ import android.widget.Toast;
 
 import com.ralbeto.activities.PremiumActivityNew;
 
-import app.billing.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.lambda.ArityLambda;
-import scopes.CoroutineScope;
-import support.CoroutineLauncher;
-import types.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import common.CoroutineLauncher;
+import kotlin.Unit;
 
 /**
  * Coroutine body that shows a long "Subscription Failed" toast. Toasts need a Looper thread, so it

@@ -7,7 +7,7 @@ import coroutines.SuspendContinuation;
 import functions.TwoArgFunction;
 import jobs.TaskScope;
 import app.lambda.ArityLambda;
-import runtime.CoroutineLauncher;
+import common.CoroutineLauncher;
 import suspension.SuspendMarker;
 import values.UnitValue;
 

@@ -8,7 +8,7 @@ import com.ralbeto.weather.WeatherResponse;
 
 import java.util.Arrays;
 
-import support.Preconditions;
+import checks.Preconditions;
 
 import retrofit2.Call;
 import retrofit2.Callback;

@@ -2,14 +2,14 @@ package app.ui;
 
 import com.ralbeto.activities.ActivityWelcome;
 
-import app.billing.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.lambda.ArityLambda;
-import scopes.CoroutineScope;
-import scopes.LifecycleScopes;
-import support.CoroutineLauncher;
-import types.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import lifecycle.LifecycleScopes;
+import common.CoroutineLauncher;
+import kotlin.Unit;
 
 /**
  * Outer coroutine that launches WelcomeStateCollector in the activity's lifecycle scope and

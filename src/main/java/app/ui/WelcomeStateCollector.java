@@ -2,14 +2,14 @@ package app.ui;
 
 import com.ralbeto.activities.ActivityWelcome;
 
-import app.billing.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.lambda.ArityLambda;
-import scopes.CoroutineScope;
-import support.CoroutineLauncher;
-import support.Preconditions;
-import types.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import common.CoroutineLauncher;
+import checks.Preconditions;
+import kotlin.Unit;
 import app.core.PlacesViewModel;
 
 /**

@@ -9,8 +9,8 @@ import coroutines.SuspendContinuation;
 import functions.TwoArgFunction;
 import jobs.TaskScope;
 import app.lambda.ArityLambda;
-import runtime.CoroutineLauncher;
-import runtime.Preconditions;
+import common.CoroutineLauncher;
+import checks.Preconditions;
 import suspension.SuspendMarker;
 import values.UnitValue;
 

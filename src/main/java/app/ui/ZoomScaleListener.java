@@ -6,7 +6,7 @@ import androidx.camera.lifecycle.LifecycleCamera;
 
 import com.ralbeto.activities.GpsCameraActivity;
 
-import support.Preconditions;
+import checks.Preconditions;
 import zoom.ZoomInfo;
 
 /**

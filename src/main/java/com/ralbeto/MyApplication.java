@@ -1,7 +1,7 @@
 package com.ralbeto;
 
-import runtime.CoroutineLauncher;
-import runtime.Preconditions;
+import common.CoroutineLauncher;
+import checks.Preconditions;
 import runtime.ShowAdCompleteListener;
 
 import android.app.Activity;

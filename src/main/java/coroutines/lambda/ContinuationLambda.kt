@@ -1,6 +1,6 @@
 package coroutines.lambda
 
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import gd.a_2
 import kotlin.jvm.internal.Lambda
 

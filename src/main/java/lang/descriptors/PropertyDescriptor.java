@@ -1,6 +1,6 @@
 package lang.descriptors;
 
-import functions.Callback2;
+import app.functions.Callback2;
 
 /**
  * Adds no members; it only joins ValueDescriptor with Callback2.

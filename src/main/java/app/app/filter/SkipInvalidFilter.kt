@@ -1,7 +1,7 @@
 package app.filter
 
 import com.google.android.gms.internal.ads.gj1
-import functions.Callback2
+import app.functions.Callback2
 
 /**
  * Tells whether the given [Validatable] instance is kept: invalid ones are

@@ -58,7 +58,7 @@ import share.ShareExtra;
 
 import storage.DefaultStorage;
 
-import util.Preconditions;
+import checks.Preconditions;
 
 /**
  * Parcelable creator shared by several types; {@code type} selects which one is read.

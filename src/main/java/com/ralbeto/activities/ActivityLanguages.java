@@ -1,6 +1,6 @@
 package com.ralbeto.activities;
 
-import runtime.Preconditions;
+import checks.Preconditions;
 
 import android.content.Context;
 import android.os.Bundle;

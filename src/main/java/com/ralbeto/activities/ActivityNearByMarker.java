@@ -1,7 +1,7 @@
 package com.ralbeto.activities;
 
 import common.DatabaseProvider;
-import common.Preconditions;
+import checks.Preconditions;
 
 import android.content.Context;
 import android.location.Location;

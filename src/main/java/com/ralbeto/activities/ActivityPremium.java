@@ -1,6 +1,6 @@
 package com.ralbeto.activities;
 
-import util.Preconditions;
+import checks.Preconditions;
 
 import android.os.Bundle;
 import android.text.SpannableString;

@@ -32,7 +32,7 @@ import com.mapbox.maps.MapView;
 import com.mapbox.maps.plugin.gestures.GesturesUtils;
 import com.mapbox.maps.plugin.locationcomponent.LocationComponentUtils;
 
-import deferred.Lazy;
+import kotlin.Lazy;
 
 import app.ui.RouteFindTask;
 import app.ui.BaseLocaleActivity;

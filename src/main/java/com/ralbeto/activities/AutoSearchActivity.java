@@ -1,7 +1,7 @@
 package com.ralbeto.activities;
 
 import common.DatabaseProvider;
-import common.Preconditions;
+import checks.Preconditions;
 
 import android.os.Bundle;
 import android.view.View;
@@ -70,7 +70,7 @@ import search.SearchApi;
 import search.SearchEngineService;
 import search.SearchSettings;
 
-import viewfinder.ViewBinder;
+import views.ViewBinder;
 
 import viewmodel.ViewModelResolver;
 

@@ -1,7 +1,7 @@
 package com.ralbeto.activities;
 
 import core.Checks;
-import core.CoroutineLauncher;
+import common.CoroutineLauncher;
 import core.DatabaseLocator;
 
 import android.content.Intent;
@@ -52,7 +52,7 @@ import app.core.PlacesRepository;
 import app.core.PlacesViewModel;
 import viewmodels.PlacesViewModelFactory;
 
-import lazyvalues.Lazy;
+import kotlin.Lazy;
 
 import app.ui.LocationListUpdater;
 import app.ui.SheetStateListener;
@@ -91,9 +91,9 @@ import coordinator.CoordinatorLayoutParams;
 
 import layouts.ViewLayoutListener;
 
-import permissions.PermissionHelper;
+import compat.PermissionHelper;
 
-import viewbinding.ViewBinder;
+import views.ViewBinder;
 
 import alerts.AlertBuilder;
 

@@ -1,6 +1,6 @@
 package com.ralbeto.activities;
 
-import common.Preconditions;
+import checks.Preconditions;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -23,7 +23,7 @@ import layoutbinding.ActivityFullImageBinding;
 
 import viewbinding.HeaderBinding;
 
-import viewfinder.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Shows one image from the "img" intent extra, with a toolbar back button and a share button. The

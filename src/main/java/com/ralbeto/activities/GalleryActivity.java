@@ -1,7 +1,7 @@
 package com.ralbeto.activities;
 
 import common.CoroutineLauncher;
-import common.Preconditions;
+import checks.Preconditions;
 
 import android.os.Bundle;
 import android.view.View;
@@ -27,7 +27,7 @@ import app.ui.GalleryImageLoader;
 import viewbinding.GalleryActivityBinding;
 import viewbinding.HeaderBinding;
 
-import viewfinder.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Gallery screen. It binds its views, sets the toolbar, then loads images in a coroutine on the IO

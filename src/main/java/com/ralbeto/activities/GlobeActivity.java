@@ -24,7 +24,7 @@ import base.BaseActivity;
 
 import app.ui.GlobeStyleBuilder;
 
-import viewbinding.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Shows the globe view: a satellite-streets map centred on DEFAULT_CENTER at very low zoom, with a

@@ -33,7 +33,7 @@ import config.RemoteConfigClient;
 
 import model.ModeItem;
 
-import viewbinding.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Onboarding carousel: four image-and-text pages in a ViewPager2, a dot indicator kept in step

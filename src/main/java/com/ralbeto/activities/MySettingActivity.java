@@ -26,7 +26,7 @@ import app.adapter.MenuListAdapter;
 
 import collections.CollectionUtils;
 
-import viewbinding.ViewBinder;
+import views.ViewBinder;
 
 import model.ModeItem;
 

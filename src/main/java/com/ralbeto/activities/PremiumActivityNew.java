@@ -1,7 +1,7 @@
 package com.ralbeto.activities;
 
-import runtime.Preconditions;
-import runtime.CoroutineLauncher;
+import checks.Preconditions;
+import common.CoroutineLauncher;
 
 import android.content.Context;
 import android.content.Intent;

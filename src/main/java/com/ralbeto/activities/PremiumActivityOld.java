@@ -1,6 +1,6 @@
 package com.ralbeto.activities;
 
-import aa.Preconditions;
+import checks.Preconditions;
 
 import af.ListFactory;
 
@@ -40,7 +40,7 @@ import app.ui.PremiumPlanClickListener;
 import app.ui.PremiumUpdateRunnable;
 import app.ui.PremiumViewAction;
 
-import hd.ListHelper;
+import lists.ListHelper;
 
 import app.adapter.CarouselAdapter;
 
@@ -53,7 +53,7 @@ import java.util.regex.Pattern;
 
 import viewbinding.PremiumActivityBinding;
 
-import k7.ViewBinder;
+import views.ViewBinder;
 
 import app.core2.AnalyticsLogger;
 import app.core2.BillingManager;

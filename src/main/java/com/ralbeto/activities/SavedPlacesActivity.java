@@ -1,7 +1,7 @@
 package com.ralbeto.activities;
 
 import util.DatabaseProvider;
-import util.Preconditions;
+import checks.Preconditions;
 
 import android.os.Bundle;
 import android.view.View;

@@ -18,7 +18,7 @@ import com.google.android.gms.internal.ads.gj1
 import com.google.android.gms.location.l_2
 import com.ralbeto.weather.OpenWeatherApi
 import location.FusedLocationProvider
-import permission.PermissionHelper
+import compat.PermissionHelper
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import viewbinding.WeatherActivityBinding

@@ -9,7 +9,7 @@ import com.mapbox.common.core.module.CommonSingletonModuleProvider;
 
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import startup.Initializer;
 
