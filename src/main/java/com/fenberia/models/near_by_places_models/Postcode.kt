@@ -1,0 +1,8 @@
+package com.fenberia.models.near_by_places_models
+
+import androidx.annotation.Keep
+
+@Keep
+data class Postcode(
+    val name: String
+)
