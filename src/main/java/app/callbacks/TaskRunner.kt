@@ -163,7 +163,7 @@ class TaskRunner(
                 val cancelBtn = second as String
                 val subBtn = third as String
                 val confirmBtn = fourth as String
-                widget.mBinding.priceText.setText(cancelBtn)
+                widget.binding.d.setText(cancelBtn)
                 try {
                     val regexString = "[^\\d.]".toRegex()
                     val settings = regexString.replace(subBtn, "")
@@ -172,8 +172,8 @@ class TaskRunner(
                     if (normalized != null) {
                         // Shows twice the parsed price, struck through
                         val formattedValue = "$confirmBtn ${normalized * 2} "
-                        widget.mBinding.oldPriceText.setText(formattedValue)
-                        val textView = widget.mBinding.oldPriceText
+                        widget.binding.c.setText(formattedValue)
+                        val textView = widget.binding.c
                         textView.paintFlags = textView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                     } else {
                         Log.e("TESTTAGFF", "onCreate1234: failed $normalized, ")

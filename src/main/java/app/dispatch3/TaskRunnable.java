@@ -60,7 +60,7 @@ import core.ResultKind;
 import core.ResultResolver;
 import core.SearchItem;
 
-import databinding.GpsCameraBinding;
+import viewbinding.ActivityGpsCameraBinding;
 
 import delivery.DefaultEventTransport;
 import delivery.DeliveryRuntime;
@@ -313,7 +313,7 @@ public final class TaskRunnable implements Runnable {
                     Object obj = future.get();
                     Preconditions.checkNotNullExpressionValue(obj, "get(...)");
                     gpsCameraActivity.cameraProvider = (ProcessCameraProvider) obj;
-                    GpsCameraBinding binding = gpsCameraActivity.binding;
+                    ActivityGpsCameraBinding binding = gpsCameraActivity.binding;
                     if (binding != null) {
                         ((PreviewView) binding.previewView).post(new j0_2(17, gpsCameraActivity));
                         return;

@@ -10,7 +10,7 @@ import app.lambda.ArityLambda;
 import app.functions.Function2;
 import app.util.CoroutineLauncher;
 import app.util.Preconditions;
-import viewbinding.ActivityBinding;
+import viewbinding.ActivityGpsCameraBinding;
 import viewbinding.ClockBinding;
 import viewbinding.InfoBinding;
 
@@ -65,68 +65,68 @@ public final class AddressLookupCoroutine extends ArityLambda implements Functio
         // The layout that shows the location depends on the chosen template
         switch (this.this$0.getSharedPreferences("my_prefs", 0).getInt("temp_pos", 0)) {
             case 0:
-                ActivityBinding clock1Binding = this.this$0.binding;
+                ActivityGpsCameraBinding clock1Binding = this.this$0.binding;
                 if (clock1Binding == null) {
                     Preconditions.lateinitFailure("binding");
                     throw null;
                 }
-                ((ClockBinding) clock1Binding.clock1).location1View.setText(str);
+                ((ClockBinding) clock1Binding.viewStubLayout1).location1View.setText(str);
                 break;
             case 1:
-                ActivityBinding info1Binding = this.this$0.binding;
+                ActivityGpsCameraBinding info1Binding = this.this$0.binding;
                 if (info1Binding == null) {
                     Preconditions.lateinitFailure("binding");
                     throw null;
                 }
-                ((InfoBinding) info1Binding.info1).locationView.setText(str);
+                ((InfoBinding) info1Binding.viewStubLayout2).locationView.setText(str);
                 break;
             case 2:
-                ActivityBinding info2Binding = this.this$0.binding;
+                ActivityGpsCameraBinding info2Binding = this.this$0.binding;
                 if (info2Binding == null) {
                     Preconditions.lateinitFailure("binding");
                     throw null;
                 }
-                ((InfoBinding) info2Binding.info2).locationView.setText(str);
+                ((InfoBinding) info2Binding.viewStubLayout3).locationView.setText(str);
                 break;
             case 3:
-                ActivityBinding info3Binding = this.this$0.binding;
+                ActivityGpsCameraBinding info3Binding = this.this$0.binding;
                 if (info3Binding == null) {
                     Preconditions.lateinitFailure("binding");
                     throw null;
                 }
-                ((InfoBinding) info3Binding.info3).locationView.setText(str);
+                ((InfoBinding) info3Binding.viewStubLayout4).locationView.setText(str);
                 break;
             case 4:
-                ActivityBinding clock2Binding = this.this$0.binding;
+                ActivityGpsCameraBinding clock2Binding = this.this$0.binding;
                 if (clock2Binding == null) {
                     Preconditions.lateinitFailure("binding");
                     throw null;
                 }
-                ((ClockBinding) clock2Binding.clock2).dateView.setText(str);
+                ((ClockBinding) clock2Binding.viewStubLayout5).dateView.setText(str);
                 break;
             case 5:
-                ActivityBinding info4Binding = this.this$0.binding;
+                ActivityGpsCameraBinding info4Binding = this.this$0.binding;
                 if (info4Binding == null) {
                     Preconditions.lateinitFailure("binding");
                     throw null;
                 }
-                ((InfoBinding) info4Binding.info4).locationView.setText(str);
+                ((InfoBinding) info4Binding.viewStubLayout6).locationView.setText(str);
                 break;
             case 6:
-                ActivityBinding info5Binding = this.this$0.binding;
+                ActivityGpsCameraBinding info5Binding = this.this$0.binding;
                 if (info5Binding == null) {
                     Preconditions.lateinitFailure("binding");
                     throw null;
                 }
-                ((InfoBinding) info5Binding.info5).locationView.setText(str);
+                ((InfoBinding) info5Binding.viewStubLayout7).locationView.setText(str);
                 break;
             case 7:
-                ActivityBinding info6Binding = this.this$0.binding;
+                ActivityGpsCameraBinding info6Binding = this.this$0.binding;
                 if (info6Binding == null) {
                     Preconditions.lateinitFailure("binding");
                     throw null;
                 }
-                ((InfoBinding) info6Binding.info6).locationView.setText(str);
+                ((InfoBinding) info6Binding.viewStubLayout8).locationView.setText(str);
                 break;
         }
         // The full double is appended without rounding. For example, 12.5 gives "Latitude: 12.5".

@@ -19,7 +19,7 @@ import compat.LocationSource;
 import compat.PermissionHelper;
 import dialog.AlertBuilder;
 import capture.LocationRequester;
-import viewbinding.ActivityBinding;
+import viewbinding.ActivityGpsCameraBinding;
 
 /**
  * Handles four camera-screen buttons, chosen by action: 0 switches lens, 1 toggles aspect ratio, 2
@@ -56,7 +56,7 @@ public final class CameraButtonListener implements View.OnClickListener {
                             if (gpsCameraContext.camera != null) {
                                 holder.cameraControl.enableTorch(false);
                             }
-                            ActivityBinding activityBinding2 = gpsCameraContext.binding;
+                            ActivityGpsCameraBinding activityBinding2 = gpsCameraContext.binding;
                             if (activityBinding2 == null) {
                                 Preconditions.lateinitFailure("binding");
                                 throw null;
@@ -67,7 +67,7 @@ public final class CameraButtonListener implements View.OnClickListener {
                         if (gpsCameraContext.camera != null) {
                             holder.cameraControl.enableTorch(false);
                         }
-                        ActivityBinding activityBinding3 = gpsCameraContext.binding;
+                        ActivityGpsCameraBinding activityBinding3 = gpsCameraContext.binding;
                         if (activityBinding3 == null) {
                             Preconditions.lateinitFailure("binding");
                             throw null;
@@ -90,7 +90,7 @@ public final class CameraButtonListener implements View.OnClickListener {
                 if (gpsCameraContext2.captureMode == 1) {
                     gpsCameraContext2.captureMode = 0;
                     gpsCameraContext2.setAspectRatio("H,4:3");
-                    ActivityBinding activityBinding4 = gpsCameraContext2.binding;
+                    ActivityGpsCameraBinding activityBinding4 = gpsCameraContext2.binding;
                     if (activityBinding4 == null) {
                         Preconditions.lateinitFailure("binding");
                         throw null;
@@ -99,7 +99,7 @@ public final class CameraButtonListener implements View.OnClickListener {
                 } else {
                     gpsCameraContext2.captureMode = 1;
                     gpsCameraContext2.setAspectRatio("H,0:0");
-                    ActivityBinding activityBinding5 = gpsCameraContext2.binding;
+                    ActivityGpsCameraBinding activityBinding5 = gpsCameraContext2.binding;
                     if (activityBinding5 == null) {
                         Preconditions.lateinitFailure("binding");
                         throw null;
@@ -146,7 +146,7 @@ public final class CameraButtonListener implements View.OnClickListener {
                         }
                     }
                     // A null binding ends the click with an exception, and nothing after it runs.
-                    ActivityBinding activityBinding6 = gpsCameraContext3.binding;
+                    ActivityGpsCameraBinding activityBinding6 = gpsCameraContext3.binding;
                     if (activityBinding6 == null) {
                         Preconditions.lateinitFailure("binding");
                         throw null;
@@ -169,7 +169,7 @@ public final class CameraButtonListener implements View.OnClickListener {
                     AnimatorSet animatorSet3 = new AnimatorSet();
                     animatorSet3.playSequentially(animatorSet, animatorSet2);
                     animatorSet3.start();
-                    ActivityBinding activityBinding7 = gpsCameraContext3.binding;
+                    ActivityGpsCameraBinding activityBinding7 = gpsCameraContext3.binding;
                     if (activityBinding7 == null) {
                         Preconditions.lateinitFailure("binding");
                         throw null;
@@ -202,7 +202,7 @@ public final class CameraButtonListener implements View.OnClickListener {
                             if (gpsCameraContext4.camera != null) {
                                 holder2.cameraControl.enableTorch(false);
                             }
-                            ActivityBinding activityBinding9 = gpsCameraContext4.binding;
+                            ActivityGpsCameraBinding activityBinding9 = gpsCameraContext4.binding;
                             if (activityBinding9 == null) {
                                 Preconditions.lateinitFailure("binding");
                                 throw null;
@@ -214,7 +214,7 @@ public final class CameraButtonListener implements View.OnClickListener {
                             if (gpsCameraContext4.camera != null) {
                                 holder2.cameraControl.enableTorch(true);
                             }
-                            ActivityBinding activityBinding8 = gpsCameraContext4.binding;
+                            ActivityGpsCameraBinding activityBinding8 = gpsCameraContext4.binding;
                             if (activityBinding8 == null) {
                                 Preconditions.lateinitFailure("binding");
                                 throw null;

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.gj1;
 import com.ralbeto.activities.GalleryActivity;
 import com.ralbeto.activities.GpsCameraActivity;
 import runtime.Preconditions;
-import viewbinding.ActivityBinding;
+import viewbinding.ActivityGpsCameraBinding;
 
 /**
  * On failure, the UI recovers the same way as after a successful save: the button is re-enabled
@@ -23,12 +23,12 @@ public final class CaptureFailureHandler {
     public final void onCaptureFailure(CaptureError imageCaptureException) {
         // The exception is not inspected, so every capture failure is handled alike.
         Preconditions.checkNotNullParameter(imageCaptureException, "exception");
-        ActivityBinding activityBinding = this.activity.binding;
+        ActivityGpsCameraBinding activityBinding = this.activity.binding;
         if (activityBinding == null) {
             Preconditions.throwUninitialized("binding");
             throw null;
         }
-        activityBinding.captureButton.setEnabled(true);
+        activityBinding.captureIB.setEnabled(true);
         gj1.c(this.activity);
         this.activity.startActivity(new Intent(this.activity, GalleryActivity.class));
     }

@@ -19,7 +19,7 @@ import com.google.android.gms.internal.ads.gj1;
 import com.ralbeto.activities.GalleryActivity;
 import com.ralbeto.activities.GpsCameraActivity;
 import runtime.Preconditions;
-import viewbinding.ActivityBinding;
+import viewbinding.ActivityGpsCameraBinding;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -53,16 +53,16 @@ public final class CapturedImageSaver implements Runnable {
                 Preconditions.checkNotNullParameter(gpsCameraActivity, "this$0");
                 // The image is closed here, after the save step has finished copying its buffer.
                 imageProxy.close();
-                ActivityBinding activityBinding = gpsCameraActivity.binding;
+                ActivityGpsCameraBinding activityBinding = gpsCameraActivity.binding;
                 if (activityBinding == null) {
                     Preconditions.throwUninitialized("binding");
                     throw null;
                 }
                 // The capture button is enabled again so that another capture can start.
-                activityBinding.captureButton.setEnabled(true);
+                activityBinding.captureIB.setEnabled(true);
                 gj1.c(gpsCameraActivity);
                 gpsCameraActivity.startActivity(new Intent(gpsCameraActivity, GalleryActivity.class));
-                ActivityBinding activityBinding2 = gpsCameraActivity.binding;
+                ActivityGpsCameraBinding activityBinding2 = gpsCameraActivity.binding;
                 if (activityBinding2 != null) {
                     ImageView imageView = activityBinding2.btnGallery;
                     Preconditions.checkNotNullExpression(imageView, "btnGallery");
@@ -97,7 +97,7 @@ public final class CapturedImageSaver implements Runnable {
                 buffer.get(bArr);
                 Bitmap decodeByteArray = BitmapFactory.decodeByteArray(bArr, 0, bArr.length);
                 Preconditions.checkNotNullExpression(decodeByteArray, "decodeByteArray(...)");
-                ActivityBinding activityBinding3 = gpsCameraActivity.binding;
+                ActivityGpsCameraBinding activityBinding3 = gpsCameraActivity.binding;
                 if (activityBinding3 != null) {
                     View view = activityBinding3.cap;
                     Preconditions.checkNotNullExpression(view, "cap");

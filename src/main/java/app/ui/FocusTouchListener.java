@@ -15,7 +15,7 @@ import app.metering.MeteringPoint;
 import app.metering.MeteringPointFactory;
 import app.preview.PreviewMeteringPointFactory;
 import app.util.Preconditions;
-import viewbinding.ActivityBinding;
+import viewbinding.ActivityGpsCameraBinding;
 
 import com.ralbeto.activities.GpsCameraActivity;
 import com.ralbeto.utils.FocusCircleView;
@@ -48,7 +48,7 @@ public final class FocusTouchListener implements View.OnTouchListener {
         scaleGestureDetector.onTouchEvent(motionEvent);
         // Action 0 is ACTION_DOWN, so focus starts once per gesture and not again on move or up.
         if (motionEvent.getAction() == 0) {
-            ActivityBinding activityBinding = gpsCameraActivity.binding;
+            ActivityGpsCameraBinding activityBinding = gpsCameraActivity.binding;
             if (activityBinding == null) {
                 Preconditions.lateinitFailure("binding");
                 throw null;
@@ -84,13 +84,13 @@ public final class FocusTouchListener implements View.OnTouchListener {
             // gives (250, 350, 350, 450).
             float f2 = 50;
             RectF rectF = new RectF(motionEvent.getX() - f2, motionEvent.getY() - f2, motionEvent.getX() + f2, motionEvent.getY() + f2);
-            ActivityBinding circleBinding = gpsCameraActivity.binding;
+            ActivityGpsCameraBinding circleBinding = gpsCameraActivity.binding;
             if (circleBinding == null) {
                 Preconditions.lateinitFailure("binding");
                 throw null;
             }
             ((FocusCircleView) circleBinding.contentView).setFocusCircle(rectF);
-            ActivityBinding invalidateBinding = gpsCameraActivity.binding;
+            ActivityGpsCameraBinding invalidateBinding = gpsCameraActivity.binding;
             if (invalidateBinding == null) {
                 Preconditions.lateinitFailure("binding");
                 throw null;

@@ -27,8 +27,8 @@ class GalleryImageLoader(private val activity: GalleryActivity) {
         }
 
         // Update UI for loading state
-        activity.binding.loadingIndicator.setVisibility(View.VISIBLE)
-        activity.binding.loadingContainer.setVisibility(View.VISIBLE)
+        activity.binding.loadingView.setVisibility(View.VISIBLE)
+        activity.binding.loadingView.setVisibility(View.VISIBLE)
 
         // Hand the list over on the main thread
         withContext(Dispatchers.Main) {

@@ -29,6 +29,7 @@ import com.ralbeto.activities.WeatherActivity;
 import com.mapbox.search.ui.view.SearchResultsView;
 
 import viewbinding.ActivityBinding;
+import viewbinding.ActivityGpsCameraBinding;
 import viewbinding.WeatherActivityBinding;
 
 /**
@@ -147,7 +148,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 // load.
                 if (!gpsCameraActivity.savingInProgress) {
                     gpsCameraActivity.savingInProgress = true;
-                    ActivityBinding activityBinding = gpsCameraActivity.binding;
+                    ActivityGpsCameraBinding activityBinding = gpsCameraActivity.binding;
                     RelativeLayout adRel2 = (RelativeLayout) activityBinding.adRel;
                     AdHelper.loadAdInLayout(gpsCameraActivity, adRel2, "");
                     return;

@@ -16,7 +16,7 @@ import runtime.CoroutineLauncher;
 import runtime.Preconditions;
 import scope.LaunchScope;
 import suspension.SuspendMarker;
-import viewbinding.SavedPlacesBinding;
+import viewbinding.premium.SavedPlacesBinding;
 
 import java.util.Arrays;
 import java.util.List;
@@ -58,7 +58,7 @@ public final class PremiumPriceLoader extends ArityLambda implements BinaryFunct
                 Preconditions.lateinitFailure("binding");
                 throw null;
             }
-            ((TextView) savedPlacesBinding.priceText).setText(((SkuDetails) list.get(0)).getPrice());
+            ((TextView) savedPlacesBinding.weeklyPlanDetailText).setText(((SkuDetails) list.get(0)).getPrice());
             Preconditions.checkNotNullExpressionValue(((SkuDetails) list.get(0)).getPrice(), "getPrice(...)");
             premiumActivityNew.getClass();
         }
@@ -77,7 +77,7 @@ public final class PremiumPriceLoader extends ArityLambda implements BinaryFunct
                 Preconditions.lateinitFailure("binding");
                 throw null;
             }
-            ((TextView) savedPlacesBinding2.chargeText).setText(premiumActivityNew.getString(R.string.charge) + " " + ((SkuDetails) list.get(1)).getPrice() + " " + premiumActivityNew.getString(R.string.per_year));
+            ((TextView) savedPlacesBinding2.yearlyPlanNoteText).setText(premiumActivityNew.getString(R.string.charge) + " " + ((SkuDetails) list.get(1)).getPrice() + " " + premiumActivityNew.getString(R.string.per_year));
             String currencySymbol = ((SkuDetails) list.get(1)).getPrice();
             Preconditions.checkNotNullExpressionValue(currencySymbol, "getPrice(...)");
             int lengthOf = currencySymbol.length();
@@ -100,7 +100,7 @@ public final class PremiumPriceLoader extends ArityLambda implements BinaryFunct
                 Preconditions.lateinitFailure("binding");
                 throw null;
             }
-            savedPlacesBinding3.monthlyPriceText.setText(currencySymbol.concat(format));
+            savedPlacesBinding3.yearlyPlanDetailText.setText(currencySymbol.concat(format));
             Preconditions.checkNotNullExpressionValue(((SkuDetails) list.get(1)).getPrice(), "getPrice(...)");
             premiumActivityNew.getClass();
         }

@@ -59,7 +59,7 @@ public final class PremiumUpdateRunnable implements Runnable {
                             }
                             // When any level of offer or phase is missing, firstPrice stays null
                             // and String.valueOf turns it into the text "null".
-                            activity2.getBinding().firstPlanPrice.setText(String.valueOf(firstPrice));
+                            activity2.getBinding().monthlyPrice.setText(String.valueOf(firstPrice));
                         }
                         // With a single product, secondPlanPrice is never touched.
                         if (activity2.productList.size() > 1) {
@@ -74,7 +74,7 @@ public final class PremiumUpdateRunnable implements Runnable {
                                     }
                                 }
                             }
-                            activity2.getBinding().secondPlanPrice.setText(String.valueOf(secondPrice));
+                            activity2.getBinding().yearlyPrice.setText(String.valueOf(secondPrice));
                         }
                     }
                     catch (Exception unused) {

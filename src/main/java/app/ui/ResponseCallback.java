@@ -109,7 +109,7 @@ public final class ResponseCallback implements Callback {
                             // An empty feature list shows the empty view (0 is VISIBLE) and leaves
                             // the items list untouched.
                             if (((Collection) ((NearByPlacesApiModel) response.body()).getFeatures()).isEmpty()) {
-                                shared.LayoutBinding binding1 = activityNearByDetails.binding;
+                                databinding.NearbyDetailsBinding binding1 = activityNearByDetails.binding;
                                 if (binding1 == null) {
                                     checks.Preconditions.lateinitFailure("binding");
                                     throw null;
@@ -146,13 +146,13 @@ public final class ResponseCallback implements Callback {
                                     // RecyclerView keeps.
                                     activityNearByDetails.nearbyAdapter = new RouteListAdapter(arrayList, i3, nearbyPlacesNavigationHandler);
                                     LinearLayoutManager mLayoutManager = new LinearLayoutManager(1);
-                                    shared.LayoutBinding binding2 = activityNearByDetails.binding;
+                                    databinding.NearbyDetailsBinding binding2 = activityNearByDetails.binding;
                                     if (binding2 == null) {
                                         checks.Preconditions.lateinitFailure("binding");
                                         throw null;
                                     }
                                     ((RecyclerView) binding2.recyclerView).setLayoutManager(mLayoutManager);
-                                    shared.LayoutBinding binding3 = activityNearByDetails.binding;
+                                    databinding.NearbyDetailsBinding binding3 = activityNearByDetails.binding;
                                     if (binding3 == null) {
                                         checks.Preconditions.lateinitFailure("binding");
                                         throw null;
@@ -162,14 +162,14 @@ public final class ResponseCallback implements Callback {
                                     // The empty view is hidden (8 is GONE) as soon as the adapter
                                     // reports items, and shown again if its count is zero.
                                     if ((nearbyAdapter != null && nearbyAdapter.getItemCount() == 0) == true) {
-                                        shared.LayoutBinding binding4 = activityNearByDetails.binding;
+                                        databinding.NearbyDetailsBinding binding4 = activityNearByDetails.binding;
                                         if (binding4 == null) {
                                             checks.Preconditions.lateinitFailure("binding");
                                             throw null;
                                         }
                                         ((ConstraintLayout) binding4.emptyView).setVisibility(0);
                                     } else {
-                                        shared.LayoutBinding binding5 = activityNearByDetails.binding;
+                                        databinding.NearbyDetailsBinding binding5 = activityNearByDetails.binding;
                                         if (binding5 == null) {
                                             checks.Preconditions.lateinitFailure("binding");
                                             throw null;
@@ -187,7 +187,7 @@ public final class ResponseCallback implements Callback {
                     // empty feature list.
                     Log.d(str2, call.request().url.urlString);
                     gj1.f((ActivityNearByDetails) baseLocaleActivity);
-                    shared.LayoutBinding binding6 = ((ActivityNearByDetails) baseLocaleActivity).binding;
+                    databinding.NearbyDetailsBinding binding6 = ((ActivityNearByDetails) baseLocaleActivity).binding;
                     if (binding6 == null) {
                         checks.Preconditions.lateinitFailure("binding");
                         throw null;
@@ -201,7 +201,7 @@ public final class ResponseCallback implements Callback {
                         // branch therefore requests the ad at most once per activity instance.
                         if (!((ActivityNearByDetails) baseLocaleActivity).isLoading) {
                             ((ActivityNearByDetails) baseLocaleActivity).isLoading = true;
-                            shared.LayoutBinding binding7 = ((ActivityNearByDetails) baseLocaleActivity).binding;
+                            databinding.NearbyDetailsBinding binding7 = ((ActivityNearByDetails) baseLocaleActivity).binding;
                             if (binding7 == null) {
                                 checks.Preconditions.lateinitFailure("binding");
                                 throw null;

@@ -89,10 +89,10 @@ class SavedPlacesClickHandler(
                     // This counts the whole list, Home and Office included. A list of 3 shows the
                     // recycler, while 2 or fewer shows the empty view.
                     if (list.size > 2) {
-                        binding.placesRecycler.visibility = View.VISIBLE
+                        binding.savedRecycler.visibility = View.VISIBLE
                         binding.emptyView.visibility=View.GONE
                     } else {
-                        binding.placesRecycler.visibility = View.GONE
+                        binding.savedRecycler.visibility = View.GONE
                         binding.emptyView.visibility=View.VISIBLE
                     }
                 }

@@ -136,7 +136,7 @@ public final class ActivityNearByDetails extends BaseLocaleActivity {
                                                     Preconditions.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                ((RecyclerView) binding1.bottomRecycler).setLayoutManager(new LinearLayoutManager(1));
+                                                ((RecyclerView) binding1.recyclerView).setLayoutManager(new LinearLayoutManager(1));
                                                 String message = getString(R.string.nearby);
 
                                                 Preconditions.checkNotNullExpressionValue(message, "getString(...)");

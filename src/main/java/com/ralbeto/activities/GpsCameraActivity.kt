@@ -120,11 +120,11 @@ class GpsCameraActivity : BaseLocaleActivity() {
 
 
         binding.flipCameraIB.setOnClickListener(CameraButtonListener(this, 0))
-        binding.focusCircleView.setOnClickListener(CameraButtonListener(this, 1))
+        binding.ratioText.setOnClickListener(CameraButtonListener(this, 1))
         binding.captureIB.setOnClickListener(CameraButtonListener(this, 2))
-        binding.flashToggleIB.setOnClickListener(CameraButtonListener(this, 3))
+        binding.flashButton.setOnClickListener(CameraButtonListener(this, 3))
 
-        (binding.toolbar as HeaderBinding).title.text = getString(R.string.gps_camera).toString()
+        (binding.toolbar as HeaderBinding).titleView.text = getString(R.string.gps_camera).toString()
         dialog = Dialog(this, R.style.AlertDialogDayNight)
         dialog = Dialog(this, R.style.AlertDialogDayNight)
         dialog.setContentView(R.layout.layout_saving_dialog)
@@ -206,7 +206,7 @@ class GpsCameraActivity : BaseLocaleActivity() {
         }
 
         binding.toolbar.let {
-            (it as HeaderBinding).back.let { button ->
+            (it as HeaderBinding).backButton.let { button ->
                 gj1.M(
                     button,
                     GpsCameraCallback(this, 4)
@@ -581,7 +581,7 @@ class GpsCameraActivity : BaseLocaleActivity() {
         if (camera != null) {
             camera!!.y.x0.i(false)
         }
-        binding.flashToggleIB.setImageResource(R.drawable.ic_flushlight_off)
+        binding.flashButton.setImageResource(R.drawable.ic_flushlight_off)
     }
 
     override fun onRequestPermissionsResult(

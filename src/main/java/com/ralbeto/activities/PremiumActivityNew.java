@@ -38,7 +38,7 @@ import app.ui.LoadSavedRoutesCoroutine;
 
 import java.util.ArrayList;
 
-import viewbinding.SavedPlacesBinding;
+import viewbinding.premium.SavedPlacesBinding;
 
 import compat.ContextColors;
 import compat.PermissionHelper;

@@ -114,7 +114,7 @@ public final class RecentListActivity extends BaseLocaleActivity {
                                         // LayoutManager. LinearLayoutManager defaults to a
                                         // vertical list.
                                         LinearLayoutManager layoutManager3 = new LinearLayoutManager(this);
-                                        binding3.recentRecycler.setLayoutManager(layoutManager3);
+                                        binding3.recyclerView.setLayoutManager(layoutManager3);
                                         PlacesesDatabase companion = PlacesesDatabase.INSTANCE;
                                         PlacesesDatabase database = DatabaseProvider.getDatabase(this);
                                         PlacesRepository placesRepository = new PlacesRepository(database);
@@ -147,7 +147,7 @@ public final class RecentListActivity extends BaseLocaleActivity {
                                             Preconditions.lateinitFailure("binding");
                                             throw null;
                                         }
-                                        binding8.recentRecycler.setAdapter(adapter);
+                                        binding8.recyclerView.setAdapter(adapter);
                                         PlacesViewModel recentListApi = this.viewModel;
                                         if (recentListApi == null) {
                                             Preconditions.lateinitFailure("placesesViewModel");

@@ -57,8 +57,8 @@ public final class TemplatesActivity extends BaseLocaleActivity {
         // the stored value as is.
         int templatePos = AdHelper.normalizePosition(getSharedPreferences("my_prefs", MODE_PRIVATE).getInt("temp_pos", defaultPosition));
         selectTemplate(templatePos);
-        AdHelper.setClickListener(binding.toolbar.back, new DispatchLambda(11, TemplatesActivity.this));
-        binding.toolbar.title.setText(getString(R.string.templates));
+        AdHelper.setClickListener(binding.toolbar.backButton, new DispatchLambda(11, TemplatesActivity.this));
+        binding.toolbar.titleView.setText(getString(R.string.templates));
         // Eight drawables, one for each stub hidden in selectTemplate.
         RouteListAdapter adapter = new RouteListAdapter(ListUtils.listOf(new DialerNeedle[]{new DialerNeedle(R.drawable.t1),
                 new DialerNeedle(R.drawable.t2),

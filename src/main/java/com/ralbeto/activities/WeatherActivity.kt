@@ -97,7 +97,7 @@ class WeatherActivity : BaseLocaleActivity() {
         }
         binding.toolbar.titleView.text = getString(R.string.weather_info)
 
-        gj1.M(binding.toolbar.back, WeatherCallback(this, 1))
+        gj1.M(binding.toolbar.backButton, WeatherCallback(this, 1))
 
         // These observers get values only while this activity is started and are removed when it
         // is destroyed.
