@@ -12,5 +12,7 @@ mkdir -p "$STAGED"
   for f in $pattern; do [ -f "$f" ] && install -D -m 644 "$f" "$STAGED/$f"; done
 done)
 (cd stubs && find . -name '*.java' -o -name '*.kt' | while read -r f; do install -D -m 644 "$f" "$STAGED/$f"; done)
+# Every other file under stubs/ (the stand-in servers' data) goes on the class path at the same path.
+(cd stubs && find . -type f ! -name '*.java' ! -name '*.kt' | while read -r f; do install -D -m 644 "$f" "$TARGET/classes/$f"; done)
 java tools/AarTool.java "$TARGET/aars" "$TARGET/classes" "$TARGET/test-classes"
 exec bash tools/aapt.sh "$STAGED" "$TARGET/android" "$TARGET/android/android-all-framework.jar" "$TARGET/aars"
