@@ -49,7 +49,7 @@ class WeatherActivity : BaseLocaleActivity() {
         // Retrofit needs the base URL to end with "/" for relative paths; a new client is built on
         // every call.
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://api.openweathermap.org/data/2.5/")
+            .baseUrl(getString(R.string.weather_base_url))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
 
