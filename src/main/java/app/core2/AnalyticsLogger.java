@@ -3,7 +3,7 @@ package app.core2;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.support.Preconditions;
+import checks.Preconditions;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 

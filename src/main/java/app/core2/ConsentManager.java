@@ -7,7 +7,7 @@ import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
-import app.support.Preconditions;
+import checks.Preconditions;
 
 public final class ConsentManager {
 

@@ -14,7 +14,7 @@ import compat.CompatActivity;
 import com.zeugmasolutions.localehelper.LocaleHelper;
 import locale.mapping.LocaleState;
 import model.ModeItem;
-import runtime.Preconditions;
+import checks.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Locale;

@@ -33,7 +33,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import model.ModeItem;
 
-import viewbinding.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Onboarding carousel: four image-and-text pages in a ViewPager2, a dot indicator kept in step

@@ -18,7 +18,7 @@ import com.google.android.gms.internal.ads.gj1
 import com.google.android.gms.location.l_2
 import com.ralbeto.weather.OpenWeatherApi
 import location.FusedLocationProvider
-import permission.PermissionHelper
+import compat.PermissionHelper
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import viewbinding.WeatherActivityBinding
@@ -49,7 +49,7 @@ class WeatherActivity : BaseLocaleActivity() {
         // Retrofit needs the base URL to end with "/" for relative paths; a new client is built on
         // every call.
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://api.openweathermap.org/data/2.5/")
+            .baseUrl(getString(R.string.weather_base_url))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
 
@@ -97,7 +97,7 @@ class WeatherActivity : BaseLocaleActivity() {
         }
         binding.toolbar.titleView.text = getString(R.string.weather_info)
 
-        gj1.M(binding.toolbar.back, WeatherCallback(this, 1))
+        gj1.M(binding.toolbar.backButton, WeatherCallback(this, 1))
 
         // These observers get values only while this activity is started and are removed when it
         // is destroyed.
