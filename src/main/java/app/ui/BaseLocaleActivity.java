@@ -85,7 +85,7 @@ public abstract class BaseLocaleActivity extends CompatActivity {
         String str = ((ModeItem) arrayList.get(getSharedPreferences("MapModes", 0).getInt("MapModesKey", 0))).styleUrl;
         Preconditions.checkNotNullParameter(str, "<set-?>");
         com.google.android.gms.internal.measurement.s0_2.e = str;
-        getDelegate().applyDayNightMode();
+        getDelegate().applyDayNight();
     }
 
     @Override

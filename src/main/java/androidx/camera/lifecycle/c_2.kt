@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Lambda
 import app.camera.b2_2
 import oc.m_2
 import v.x_2
+import v.CameraProviderState as ProcessCameraProvider
 
 // Several one-argument lambdas in one class: w selects the body, x is the captured value.
 class c_2(@JvmField val w: Int, @JvmField val x: Any?) : Lambda<Any?>(1), (Any?) -> Any? {
