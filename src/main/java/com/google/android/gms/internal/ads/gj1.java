@@ -82,7 +82,7 @@ public final class gj1 {
     /** The loader shown by O, dismissed by f or c. */
     public static Dialog loader;
 
-    /** The location rationale dialog shown by G; the home screen dismisses it when destroyed. */
+    /** A location-permission dialog on screen, closed by its Allow button (ActionClickListener kind 2). */
     public static Dialog d;
 
     private gj1() {
