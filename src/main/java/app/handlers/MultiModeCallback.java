@@ -4,17 +4,17 @@ import app.model.CrashReport;
 import app.model.FileStore;
 import app.model.NamedFile;
 import checks.Preconditions;
-import app.model.RolloutVariantData;
+import common.RolloutVariant;
 
 import android.util.Base64;
 import android.util.JsonReader;
 import android.util.Log;
 import android.view.View;
 
-import androidx.appcompat.widget.w3_2;
+import com.google.firebase.components.ComponentContainer;
 
 import app.tasks.ResultContinuation;
-import app.tasks.Task;
+import com.google.android.gms.tasks.Task;
 import app.tasks.TaskContinuation;
 
 import com.android.billingclient.api.Purchase;
@@ -22,11 +22,11 @@ import com.android.billingclient.api.SkuDetails;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.measurement.n0_2;
 import com.google.android.gms.internal.play_billing.s2_2;
-import com.google.firebase.abt.component.AbtRegistrar;
-import com.google.firebase.concurrent.ExecutorsRegistrar;
-import com.google.firebase.datatransport.TransportRegistrar;
-import com.google.firebase.installations.FirebaseInstallationsRegistrar;
-import com.google.firebase.sessions.FirebaseSessionsRegistrar;
+import firebase.registrars.AbtRegistrar;
+import firebase.registrars.ExecutorsRegistrar;
+import firebase.registrars.TransportRegistrar;
+import firebase.registrars.FirebaseInstallationsRegistrar;
+import firebase.registrars.FirebaseSessionsRegistrar;
 import com.ralbeto.activities.ActivityRoutesAlternatives;
 import com.ralbeto.activities.ActivityWelcome;
 import com.ralbeto.activities.DirectionActivity;
@@ -75,15 +75,15 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetailsResponseListener;
 import androidx.activity.result.ActivityResultCallback;
 
-import app.network.RequestError;
-import app.network.SearchHistorySerializer;
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 
 import app.concurrent.MainExecutor;
 
-import app.graphics.EdgeInsets;
+import androidx.core.graphics.Insets;
 
-import app.view.DataProvider;
-import app.view.WindowInsetsState;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.serializers.FavoritesSerializer;
 import app.serializers.ReportEncoders;
@@ -108,7 +108,7 @@ import app.transform.ReportTransform;
 /**
  * Single implementation of many one-method callbacks; {@link #mode} selects the behaviour.
  */
-public final class MultiModeCallback implements JsonObjectParser, PayloadTransformer, TaskContinuation, ResultContinuation, SearchHistorySerializer, ActivityResultCallback, NativeAd.OnNativeAdLoadedListener, DataProvider, SkuDetailsResponseListener, PurchasesUpdatedListener,
+public final class MultiModeCallback implements JsonObjectParser, PayloadTransformer, TaskContinuation, ResultContinuation, Response.ErrorListener, ActivityResultCallback, NativeAd.OnNativeAdLoadedListener, OnApplyWindowInsetsListener, SkuDetailsResponseListener, PurchasesUpdatedListener,
         Expected.Transformer, LocationClientStartStopCallback,
         GoogleLiveTrackingClient.Companion.ResolveSkipInvalidVersion, Expected.Action, FlushOperationResultCallback,
         EventsServiceResponseCallback, TelemetryUtilsResponseCallback, Companion {
@@ -267,11 +267,11 @@ public final class MultiModeCallback implements JsonObjectParser, PayloadTransfo
                                     if (handler == null) {
                                         throw new NullPointerException("Null parameterKey");
                                     }
-                                    placesDao.handler = handler;
+                                    placesDao.__insertAdapterOfPlacesItem = handler;
                                     continue;
                                 }
                             case "templateVersion":
-                                placesDao.cache = reader.nextLong();
+                                placesDao.__deleteAllStatement = reader.nextLong();
                                 continue;
                             case "rolloutVariant":
                                 {
@@ -310,7 +310,7 @@ public final class MultiModeCallback implements JsonObjectParser, PayloadTransfo
                                     if (!missingRollout.isEmpty()) {
                                         throw new IllegalStateException("Missing required properties:".concat(missingRollout));
                                     }
-                                    placesDao.owner = new RolloutVariantData(rolloutId, variantId);
+                                    placesDao.__db = new RolloutVariant(rolloutId, variantId);
                                     continue;
                                 }
                             case "parameterValue":
@@ -319,7 +319,7 @@ public final class MultiModeCallback implements JsonObjectParser, PayloadTransfo
                                     if (store == null) {
                                         throw new NullPointerException("Null parameterValue");
                                     }
-                                    placesDao.store = store;
+                                    placesDao.__deleteAdapterOfPlacesItem = store;
                                     continue;
                                 }
                             default:
@@ -328,7 +328,7 @@ public final class MultiModeCallback implements JsonObjectParser, PayloadTransfo
                         }
                     }
                     reader.endObject();
-                    return placesDao.buildRolloutVariant();
+                    return placesDao.build();
                 }
             case 2:
                 return DefaultStorage.readDefault(reader);
@@ -608,7 +608,7 @@ public final class MultiModeCallback implements JsonObjectParser, PayloadTransfo
     }
 
     @Override
-    public Object create(w3_2 container) {
+    public Object create(ComponentContainer container) {
         switch (mode) {
             case 0:
                 return AbtRegistrar.a(container);
@@ -633,7 +633,7 @@ public final class MultiModeCallback implements JsonObjectParser, PayloadTransfo
                 return FirebaseInstallationsRegistrar.a(container);
             case 9:
                 {
-                    Set set = container.e(ComponentKey.of(LibraryVersionInfo.class));
+                    Set set = container.setOf(ComponentKey.of(LibraryVersionInfo.class));
                     VersionRegistrar registrar = VersionRegistrar.instance;
                     if (registrar == null) {
                         synchronized (VersionRegistrar.class) {
@@ -662,9 +662,9 @@ public final class MultiModeCallback implements JsonObjectParser, PayloadTransfo
     }
 
     @Override
-    public WindowInsetsState onApplyInsets(View view, WindowInsetsState insetsCompat) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insetsCompat) {
         Preconditions.checkNotNullParameter(view, "v");
-        EdgeInsets insets = insetsCompat.getInsets(7);
+        Insets insets = insetsCompat.getInsets(7);
         Preconditions.checkNotNullExpressionValue(insets, "getInsets(...)");
         view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
         return insetsCompat;
@@ -680,7 +680,7 @@ public final class MultiModeCallback implements JsonObjectParser, PayloadTransfo
     }
 
     @Override
-    public void onErrorResponse(RequestError error) {
+    public void onErrorResponse(VolleyError error) {
         switch (mode) {
             case 17:
                 {
