@@ -1,7 +1,7 @@
 package com.ralbeto.activities;
 
-import runtime.Preconditions;
-import runtime.CoroutineLauncher;
+import checks.Preconditions;
+import common.CoroutineLauncher;
 
 import android.content.Context;
 import android.content.Intent;
@@ -38,7 +38,7 @@ import app.ui.LoadSavedRoutesCoroutine;
 
 import java.util.ArrayList;
 
-import viewbinding.SavedPlacesBinding;
+import viewbinding.premium.SavedPlacesBinding;
 
 import compat.ContextColors;
 import compat.PermissionHelper;
