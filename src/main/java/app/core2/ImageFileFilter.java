@@ -9,6 +9,6 @@ public final class ImageFileFilter implements FileFilter {
     @Override
     public final boolean accept(File file) {
         Preconditions.checkNotNull(file);
-        return Preconditions.areEqual(app.sequence.FilesKt.nameWithoutExtension(file), "png") || Preconditions.areEqual(app.sequence.FilesKt.nameWithoutExtension(file), "jpg");
+        return Preconditions.areEqual(kotlin.io.FilesKt.getExtension(file), "png") || Preconditions.areEqual(kotlin.io.FilesKt.getExtension(file), "jpg");
     }
 }

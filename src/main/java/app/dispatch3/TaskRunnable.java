@@ -114,7 +114,6 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
-import listenable.ObservableFuture;
 
 import logging.LogTags;
 
@@ -304,7 +303,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 case 8: {
                     GpsCameraActivity gpsCameraActivity = (GpsCameraActivity) this.target;
-                    Future future = (ObservableFuture) this.argument;
+                    Future future = (Future) this.argument;
                     final int i = GpsCameraActivity.DEFAULT_TEMP_POS;
                     Preconditions.checkNotNullParameter(gpsCameraActivity, "this$0");
                     Preconditions.checkNotNullParameter(future, "$cameraProviderFuture");

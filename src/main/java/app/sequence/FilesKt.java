@@ -1,6 +1,6 @@
 package app.sequence;
 
-import app.text.StringOps;
+import kotlin.text.StringsKt;
 import checks.Preconditions;
 
 import com.google.android.gms.internal.measurement.t4_2;
@@ -16,7 +16,7 @@ public abstract class FilesKt extends t4_2 {
         Preconditions.checkParameterNotNull($this$nameWithoutExtension, "<this>");
         String name = $this$nameWithoutExtension.getName();
         Preconditions.checkValueNotNull(name, "name");
-        return StringOps.substringBeforeLast(name, "");
+        return StringsKt.substringBeforeLast(name, ".", name);
     }
 
 }

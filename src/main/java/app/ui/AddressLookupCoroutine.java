@@ -27,11 +27,11 @@ public final class AddressLookupCoroutine extends ArityLambda implements Functio
     public final GpsCameraActivity this$0;
 
     public AddressLookupCoroutine(GpsCameraActivity gpsCameraActivity, Address address, double latitude, double longitude, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = gpsCameraActivity;
         this.$address = address;
         this.$latitude = latitude;
         this.$longitude = longitude;
-        super(2, continuation);
     }
 
     /**
@@ -58,7 +58,7 @@ public final class AddressLookupCoroutine extends ArityLambda implements Functio
         // returns COROUTINE_SUSPENDED.
         CoroutineLauncher.throwOnFailure(obj);
         // Android's getAddressLine returns null when the address has no line at index 0.
-        this.this$0.getViewModel().addressLiveData.k(this.$address.getAddressLine(0));
+        this.this$0.getViewModel().history.setValue(this.$address.getAddressLine(0));
         // A missing locality or country is concatenated as the text "null". For example, a null
         // locality with country "France" gives "null , France".
         String str = this.$address.getLocality() + " , " + this.$address.getCountryName();
@@ -130,8 +130,8 @@ public final class AddressLookupCoroutine extends ArityLambda implements Functio
                 break;
         }
         // The full double is appended without rounding. For example, 12.5 gives "Latitude: 12.5".
-        this.this$0.getViewModel().latitudeLiveData.k("Latitude: " + this.$latitude);
-        this.this$0.getViewModel().longitudeLiveData.k("Longitude: " + this.$longitude);
+        this.this$0.getViewModel().location.setValue("Latitude: " + this.$latitude);
+        this.this$0.getViewModel().tileRequest.setValue("Longitude: " + this.$longitude);
         return Unit.INSTANCE;
     }
 }

@@ -11,14 +11,14 @@ import androidx.camera.lifecycle.LifecycleCamera;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import checks.Preconditions;
-import camera.CameraHolder;
+import androidx.camera.core.Camera;
+import androidx.camera.core.ImageCapture;
+import androidx.core.content.ContextCompat;
 import aps.gpsmaps.voicenavigation.R;
 import com.google.android.gms.internal.ads.gj1;
 import com.ralbeto.activities.GpsCameraActivity;
-import compat.LocationSource;
 import compat.PermissionHelper;
 import alerts.AlertBuilder;
-import capture.LocationRequester;
 import viewbinding.ActivityGpsCameraBinding;
 
 /**
@@ -47,14 +47,14 @@ public final class CameraButtonListener implements View.OnClickListener {
                 Preconditions.checkParameterIsNotNull(gpsCameraContext, "this$0");
                 LifecycleCamera lifecycleCamera = gpsCameraContext.camera;
                 if (lifecycleCamera != null) {
-                    CameraHolder holder = lifecycleCamera.y;
-                    if (holder.cameraInfo.hasFlashUnit()) {
-                        Integer value = (Integer) holder.cameraInfo.getTorchState().getValue();
+                    Camera holder = lifecycleCamera;
+                    if (holder.getCameraInfo().hasFlashUnit()) {
+                        Integer value = (Integer) holder.getCameraInfo().getTorchState().getValue();
                         // A null or non-zero torch state counts as on, so an unknown state also
                         // ends with the torch off and the icon showing off.
                         if (value == null || value.intValue() != 0) {
                             if (gpsCameraContext.camera != null) {
-                                holder.cameraControl.enableTorch(false);
+                                holder.getCameraControl().enableTorch(false);
                             }
                             ActivityGpsCameraBinding activityBinding2 = gpsCameraContext.binding;
                             if (activityBinding2 == null) {
@@ -65,7 +65,7 @@ public final class CameraButtonListener implements View.OnClickListener {
                         }
                     } else {
                         if (gpsCameraContext.camera != null) {
-                            holder.cameraControl.enableTorch(false);
+                            holder.getCameraControl().enableTorch(false);
                         }
                         ActivityGpsCameraBinding activityBinding3 = gpsCameraContext.binding;
                         if (activityBinding3 == null) {
@@ -127,9 +127,9 @@ public final class CameraButtonListener implements View.OnClickListener {
                     materialAlertDialogBuilder.setPositiveButton(gpsCameraContext3.getString(R.string.open_setting), new CameraPermissionDialogListener(gpsCameraContext3, 1));
                     materialAlertDialogBuilder.create().show();
                 } else {
-                    if (gpsCameraContext3.isFinishing()) {
+                    if (!gpsCameraContext3.isFinishing()) {
                         if (!gpsCameraContext3.isFinishing() && !gpsCameraContext3.isDestroyed()) {
-                            Dialog progressDialog = gj1.f;
+                            Dialog progressDialog = gj1.loader;
                             if (progressDialog != null) {
                                 progressDialog.dismiss();
                             }
@@ -139,7 +139,7 @@ public final class CameraButtonListener implements View.OnClickListener {
                                 progressDialog2.setMessage("");
                                 progressDialog2.setCancelable(false);
                                 progressDialog2.show();
-                                gj1.f = progressDialog2;
+                                gj1.loader = progressDialog2;
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -178,11 +178,11 @@ public final class CameraButtonListener implements View.OnClickListener {
                     // cannot start a second capture. If imageCapture is null, no picture is taken
                     // and the button stays disabled.
                     activityBinding7.captureIB.setEnabled(false);
-                    LocationRequester locationRequester = gpsCameraContext3.imageCapture;
+                    ImageCapture locationRequester = gpsCameraContext3.imageCapture;
                     if (locationRequester != null) {
                         // The location source is taken at the moment of capture and handed over
                         // with the callback.
-                        locationRequester.takePicture(LocationSource.getSource(gpsCameraContext3), new CaptureCallback(gpsCameraContext3));
+                        locationRequester.takePicture(ContextCompat.getMainExecutor(gpsCameraContext3), new CaptureCallback(gpsCameraContext3));
                     }
                 }
                 return;
@@ -193,14 +193,14 @@ public final class CameraButtonListener implements View.OnClickListener {
                 // With no bound camera the flash button does nothing, not even the toast.
                 LifecycleCamera lifecycleCamera2 = gpsCameraContext4.camera;
                 if (lifecycleCamera2 != null) {
-                    if (lifecycleCamera2.y.cameraInfo.hasFlashUnit()) {
-                        CameraHolder holder2 = lifecycleCamera2.y;
-                        Integer value2 = (Integer) holder2.cameraInfo.getTorchState().getValue();
+                    if (lifecycleCamera2.getCameraInfo().hasFlashUnit()) {
+                        Camera holder2 = lifecycleCamera2;
+                        Integer value2 = (Integer) holder2.getCameraInfo().getTorchState().getValue();
                         // A null or non-zero torch state is treated as on and turned off. Only 0
                         // turns the torch on.
                         if (value2 == null || value2.intValue() != 0) {
                             if (gpsCameraContext4.camera != null) {
-                                holder2.cameraControl.enableTorch(false);
+                                holder2.getCameraControl().enableTorch(false);
                             }
                             ActivityGpsCameraBinding activityBinding9 = gpsCameraContext4.binding;
                             if (activityBinding9 == null) {
@@ -212,7 +212,7 @@ public final class CameraButtonListener implements View.OnClickListener {
                             // The camera field is read again before enabling, while holder2 still
                             // comes from the earlier read.
                             if (gpsCameraContext4.camera != null) {
-                                holder2.cameraControl.enableTorch(true);
+                                holder2.getCameraControl().enableTorch(true);
                             }
                             ActivityGpsCameraBinding activityBinding8 = gpsCameraContext4.binding;
                             if (activityBinding8 == null) {

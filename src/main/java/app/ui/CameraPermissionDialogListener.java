@@ -28,7 +28,7 @@ public final class CameraPermissionDialogListener implements DialogInterface.OnC
             case 0:
                 // -1 is BUTTON_POSITIVE. Any other button closes the dialog without a recheck.
                 if (i == -1) {
-                    this.activity.checkCameraPermission();
+                    this.activity.hasCameraPermissions();
                     return;
                 }
                 return;

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Intent;
 
-import camera.CaptureError;
+import androidx.camera.core.ImageCaptureException;
 import com.google.android.gms.internal.ads.gj1;
 import com.ralbeto.activities.GalleryActivity;
 import com.ralbeto.activities.GpsCameraActivity;
@@ -20,7 +20,7 @@ public final class CaptureFailureHandler {
         this.activity = gpsCameraActivity;
     }
 
-    public final void onCaptureFailure(CaptureError imageCaptureException) {
+    public final void onCaptureFailure(ImageCaptureException imageCaptureException) {
         // The exception is not inspected, so every capture failure is handled alike.
         Preconditions.checkNotNullParameter(imageCaptureException, "exception");
         ActivityGpsCameraBinding activityBinding = this.activity.binding;

@@ -14,7 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
-import camera.CapturedImage;
+import androidx.camera.core.ImageProxy;
 import com.google.android.gms.internal.ads.gj1;
 import com.ralbeto.activities.GalleryActivity;
 import com.ralbeto.activities.GpsCameraActivity;
@@ -33,10 +33,10 @@ import java.util.UUID;
  */
 public final class CapturedImageSaver implements Runnable {
     public final int mode;
-    public final CapturedImage imageProxy;
+    public final ImageProxy imageProxy;
     public final GpsCameraActivity activity;
 
-    public CapturedImageSaver(CapturedImage imageProxy, GpsCameraActivity gpsCameraActivity, int i) {
+    public CapturedImageSaver(ImageProxy imageProxy, GpsCameraActivity gpsCameraActivity, int i) {
         this.mode = i;
         this.imageProxy = imageProxy;
         this.activity = gpsCameraActivity;
@@ -46,7 +46,7 @@ public final class CapturedImageSaver implements Runnable {
     public final void run() {
         int i = this.mode;
         GpsCameraActivity gpsCameraActivity = this.activity;
-        CapturedImage imageProxy = this.imageProxy;
+        ImageProxy imageProxy = this.imageProxy;
         switch (i) {
             case 0:
                 Preconditions.checkNotNullParameter(imageProxy, "$imageProxy");

@@ -1,7 +1,5 @@
 package app.ui;
 
-import android.graphics.Matrix;
-import android.graphics.PointF;
 import android.graphics.RectF;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
@@ -10,10 +8,9 @@ import android.view.View;
 import androidx.camera.lifecycle.LifecycleCamera;
 import androidx.camera.view.PreviewView;
 
-import app.metering.FocusMeteringAction;
-import app.metering.MeteringPoint;
-import app.metering.MeteringPointFactory;
-import app.preview.PreviewMeteringPointFactory;
+import androidx.camera.core.FocusMeteringAction;
+import androidx.camera.core.MeteringPoint;
+import androidx.camera.core.MeteringPointFactory;
 import checks.Preconditions;
 import viewbinding.ActivityGpsCameraBinding;
 
@@ -57,29 +54,10 @@ public final class FocusTouchListener implements View.OnTouchListener {
             Preconditions.checkNotNullExpressionValue(meteringPointFactory, "getMeteringPointFactory(...)");
             final float x2 = motionEvent.getX();
             final float y = motionEvent.getY();
-            PreviewMeteringPointFactory previewFactory = (PreviewMeteringPointFactory) meteringPointFactory;
-            float[] touchPoint = {x2, y};
-            PointF mappedPoint;
-            // Without a transform matrix the factory's fallback point is used
-            mapping: {
-                // The matrix is read and applied under one lock on the factory.
-                synchronized (previewFactory) {
-                    Matrix matrix = previewFactory.matrix;
-                    if (matrix == null) {
-                        mappedPoint = PreviewMeteringPointFactory.fallbackPoint;
-                        break mapping;
-                    }
-                    // mapPoints overwrites touchPoint in place, so the view coordinates are gone
-                    // after this. The circle below reads them again from motionEvent.
-                    matrix.mapPoints(touchPoint);
-                }
-                mappedPoint = new PointF(touchPoint[0], touchPoint[1]);
-            }
-            MeteringPoint meteringPoint = new MeteringPoint(mappedPoint.x, mappedPoint.y, meteringPointFactory.aspectRatio);
-            FocusMeteringAction builder = new FocusMeteringAction(meteringPoint);
+            MeteringPoint meteringPoint = meteringPointFactory.createPoint(x2, y);
             // The focus request cancels itself after 2 s, which is 2000 ms.
-            builder.autoCancelDuration = TimeUnit.SECONDS.toMillis(2L);
-            final FocusMeteringAction focusMeteringAction = new FocusMeteringAction(builder);
+            final FocusMeteringAction focusMeteringAction = new FocusMeteringAction.Builder(meteringPoint)
+                    .setAutoCancelDuration(2L, TimeUnit.SECONDS).build();
             // The circle's bounds form a 100 px square centred on the tap. A tap at (300, 400)
             // gives (250, 350, 350, 450).
             float f2 = 50;
@@ -99,7 +77,7 @@ public final class FocusTouchListener implements View.OnTouchListener {
             // When no camera is bound, the circle is still drawn but no focus request is sent.
             final LifecycleCamera lifecycleCamera = gpsCameraActivity.camera;
             if (lifecycleCamera != null) {
-                lifecycleCamera.y.x0.c(focusMeteringAction);
+                lifecycleCamera.getCameraControl().startFocusAndMetering(focusMeteringAction);
             }
             // The touch is consumed here, so a click is reported explicitly.
             view.performClick();

@@ -32,7 +32,7 @@ class GalleryImageLoader(private val activity: GalleryActivity) {
 
         // Hand the list over on the main thread
         withContext(Dispatchers.Main) {
-            GalleryLoadCoroutine(activity, imageFiles)()
+            GalleryLoadCoroutine(activity, imageFiles, null).invokeSuspend(Unit)
         }
     }
 }

@@ -22,17 +22,17 @@ class GpsCameraCallback(private val activity: GpsCameraActivity, private val bra
     fun handleButtonClick(view: View) {
         when (branch) {
             2 -> {
-                activity.camera?.let { it.y.x0.i(false) }
+                activity.camera?.let { it.cameraControl.enableTorch(false) }
                 activity.binding.flashButton.setImageResource(R.drawable.ic_flushlight_off)
                 activity.startActivity(Intent(activity, GalleryActivity::class.java))
             }
             3 -> {
-                activity.camera?.let { it.y.x0.i(false) }
+                activity.camera?.let { it.cameraControl.enableTorch(false) }
                 activity.binding.flashButton.setImageResource(R.drawable.ic_flushlight_off)
                 activity.startActivity(Intent(activity, TemplatesActivity::class.java))
             }
             else -> {
-                activity.camera?.let { it.y.x0.i(false) }
+                activity.camera?.let { it.cameraControl.enableTorch(false) }
                 activity.binding.flashButton.setImageResource(R.drawable.ic_flushlight_off)
                 // Exceptions from finish are swallowed so this click never crashes the screen.
                 try {

@@ -11,12 +11,12 @@ internal suspend fun geocodeLocation(activity: GpsCameraActivity, latitude: Doub
         val geocoder = activity.geocoder
         // This blocking lookup asks for at most one result. A null result throws and is caught by
         // the generic handler below.
-        val addresses = geocoder.getFromLocation(latitude, longitude, 1)!!
+        val addresses = geocoder!!.getFromLocation(latitude, longitude, 1)!!
         if (addresses.isNotEmpty()) {
             val address = addresses[0]
             // The found address is handed over on the main thread
             withContext(Dispatchers.Main) {
-                AddressLookupCoroutine(activity, address, latitude, longitude)
+                AddressLookupCoroutine(activity, address, latitude, longitude, null).invokeSuspend(Unit)
             }
         }
     } catch (e: IOException) {

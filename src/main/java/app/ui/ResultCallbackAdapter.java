@@ -1,20 +1,23 @@
 package app.ui;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.mapbox.bindgen.Expected;
 import com.mapbox.geojson.Point;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind is fixed at construction and decides how each callback style forwards to the single
  * callback.
  */
-public final class ResultCallbackAdapter implements b8.f_2, Expected.Action {
+public final class ResultCallbackAdapter implements OnSuccessListener, Expected.Action {
 
 
     public final int kind;
 
-    public final sd.l_2 callback;
+    public final Function1 callback;
 
-    public ResultCallbackAdapter(int kind2, sd.l_2 l_) {
+    public ResultCallbackAdapter(int kind2, Function1 l_) {
         this.kind = kind2;
         this.callback = l_;
     }

@@ -10,6 +10,7 @@ import android.widget.Toast
 import aps.gpsmaps.voicenavigation.R
 import com.ralbeto.activities.WeatherActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -38,8 +39,8 @@ class WeatherCallback(private val activity: WeatherActivity,private val kind: In
                             NetworkCapabilities.NET_CAPABILITY_INTERNET
                         ) && connectedCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
                     if (isConnected) {
-                        CoroutineScope(de.g0_2.b).launch(
-                            block = WeatherGeocodeTask(activity, latitude, longitude)
+                        CoroutineScope(Dispatchers.IO).launch(
+                            block = { activity.weatherGeocodeTask(latitude, longitude) }
                         )
                     } else {
                         Toast.makeText(

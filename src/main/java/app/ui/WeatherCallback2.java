@@ -58,57 +58,52 @@ public final class WeatherCallback2 implements Callback<WeatherResponse> {
                     temp = androidx.activity.result.e_2.a(temp, 9, 5, 32);
                 }
                 int humidity = body.getMain().getHumidity();
-                // The first weather entry supplies the description. An empty list throws here, and
-                // none of the values below are published.
-                String description = ((Weather) body.getWeather().get(0)).getDescription();
+                // The first weather entry supplies the description; an empty list gives none.
+                String description = body.getWeather().isEmpty() ? "" : ((Weather) body.getWeather().get(0)).getDescription();
                 int visibility = body.getVisibility();
                 double speed = body.getWind().getSpeed();
                 int pressure = body.getMain().getPressure();
                 // Temperature is published only when both coordinates are non-zero. The other
                 // fields are always published.
                 if (this.latitude != 0.0d && this.longitude != 0.0d) {
-                    this.activity.getViewModel().temperature.k(temp + "° " + (celsius ? "C" : "F"));
+                    this.activity.getViewModel().loadingState.setValue(temp + "° " + (celsius ? "C" : "F"));
                 }
-                this.activity.getViewModel().humidity.k(humidity + " %");
-                this.activity.getViewModel().visibility.k(visibility + " m");
+                this.activity.getViewModel().errorState.setValue(humidity + " %");
+                this.activity.getViewModel().reverseState.setValue(visibility + " m");
                 Preconditions.checkNotNullParameter(context, "context");
                 int windUnit = context.getSharedPreferences("my_prefs", 0).getInt("wind", 0);
-                // Wind unit 1 multiplies by 0.621371 and is labelled "mph". Unit 2 leaves the
-                // value unchanged, labelled "km/h". Unit 0 or any other value divides by 3.6,
-                // labelled "m/s". Example: 36 gives "10.000 m/s", or "22.369 mph" with unit 1.
+                // The API gives m/s. Wind unit 1 converts to "mph", unit 2 to "km/h"; unit 0 or any
+                // other value keeps "m/s". Example: 10 gives "10.000 m/s", or "22.369 mph" with unit 1.
                 if (windUnit != 0) {
                     if (windUnit == 1) {
-                        speed *= 0.621371d;
-                    } else if (windUnit != 2) {
-                        speed /= 3.6d;
+                        speed *= 2.236936d;
+                    } else if (windUnit == 2) {
+                        speed *= 3.6d;
                     }
-                } else {
-                    speed /= 3.6d;
                 }
-                androidx.lifecycle.g0_2 windLiveData = this.activity.getViewModel().windSpeed;
+                androidx.lifecycle.MutableLiveData windLiveData = this.activity.getViewModel().resultState;
                 // %.3f uses the default locale, so the decimal separator may be a comma.
                 String format = String.format("%.3f", Arrays.copyOf(new Object[]{Double.valueOf(speed)}, 1));
                 Preconditions.checkNotNullExpression(format, "format(format, *args)");
                 WeatherActivity weatherActivity = this.activity;
                 Preconditions.checkNotNullParameter(weatherActivity, "context");
                 int i = weatherActivity.getSharedPreferences("my_prefs", 0).getInt("wind", 0);
-                windLiveData.k(format + ' ' + (i != 0 ? i != 1 ? i != 2 ? "m/s" : "km/h" : "mph" : "m/s"));
-                this.activity.getViewModel().description.k(description);
-                // Integer arithmetic: 1013 becomes 101300 "pa", or 101300 / 101325 = 0 "atm" when
-                // isPressure is set.
+                windLiveData.setValue(format + ' ' + (i != 0 ? i != 1 ? i != 2 ? "m/s" : "km/h" : "mph" : "m/s"));
+                this.activity.getViewModel().suggestions.setValue(description);
+                // 1013 hPa becomes 101300 "pa", or 101300 / 101325 = "1.000 atm" when isPressure is set.
                 int pascals = pressure * 100;
                 WeatherActivity weatherActivity2 = this.activity;
                 Preconditions.checkNotNullParameter(weatherActivity2, "context");
                 boolean pressureInAtm = weatherActivity2.getSharedPreferences("my_prefs", 0).getBoolean("isPressure", false);
-                int pressureValue = pressureInAtm ? pascals / 101325 : pascals;
-                androidx.lifecycle.g0_2 pressureLiveData = this.activity.getViewModel().pressure;
+                String pressureValue = pressureInAtm ? String.format("%.3f", pascals / 101325d) : String.valueOf(pascals);
+                androidx.lifecycle.MutableLiveData pressureLiveData = this.activity.getViewModel().selectedPlace;
                 StringBuilder sb = new StringBuilder();
                 sb.append(pressureValue);
                 sb.append(' ');
                 WeatherActivity weatherActivity3 = this.activity;
                 Preconditions.checkNotNullParameter(weatherActivity3, "context");
                 sb.append(weatherActivity3.getSharedPreferences("my_prefs", 0).getBoolean("isPressure", false) ? "atm" : "pa");
-                pressureLiveData.k(sb.toString());
+                pressureLiveData.setValue(sb.toString());
                 return;
             }
             return;

@@ -7,7 +7,7 @@ import androidx.camera.lifecycle.LifecycleCamera;
 import com.ralbeto.activities.GpsCameraActivity;
 
 import checks.Preconditions;
-import zoom.ZoomInfo;
+import androidx.camera.core.ZoomState;
 
 /**
  * Pinch-to-zoom for the camera screen. Each scale step multiplies the current zoom ratio.
@@ -27,9 +27,9 @@ public final class ZoomScaleListener extends ScaleGestureDetector.SimpleOnScaleG
             Preconditions.throwUninitializedProperty("camera");
             throw null;
         }
-        ZoomInfo zoomInfo = (ZoomInfo) lifecycleCamera.y.y0.q().d();
+        ZoomState zoomInfo = lifecycleCamera.getCameraInfo().getZoomState().getValue();
         // Falls back to 1.0 when no zoom value has been published yet.
-        float ratio = zoomInfo != null ? zoomInfo.zoomRatio() : 1.0f;
+        float ratio = zoomInfo != null ? zoomInfo.getZoomRatio() : 1.0f;
         float scaleFactor = scaleGestureDetector.getScaleFactor();
         LifecycleCamera lifecycleCamera2 = this.activity.camera;
         // A camera that is missing at this second read returns quietly, while the first read
@@ -38,7 +38,7 @@ public final class ZoomScaleListener extends ScaleGestureDetector.SimpleOnScaleG
             return true;
         }
         // Example: ratio 2.0 and scale factor 1.1 request 2.2.
-        lifecycleCamera2.y.x0.d(ratio * scaleFactor);
+        lifecycleCamera2.getCameraControl().setZoomRatio(ratio * scaleFactor);
         // Returning true marks the event handled, so the next scale factor is measured from this
         // step.
         return true;

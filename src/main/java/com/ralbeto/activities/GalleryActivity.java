@@ -20,6 +20,7 @@ import com.google.android.gms.internal.ads.gj1;
 import com.google.android.material.datepicker.m_2;
 
 import coroutines.CoroutineDispatchers;
+import kotlin.coroutines.Continuation;
 
 import app.ui.BaseLocaleActivity;
 import app.ui.GalleryImageLoader;
@@ -102,7 +103,7 @@ public final class GalleryActivity extends BaseLocaleActivity {
                                         // view updates from GalleryImageLoader must run on the
                                         // main thread.
                                         CoroutineLauncher.launch(CoroutineLauncher.createScope(CoroutineDispatchers.io),
-                                                null, new GalleryImageLoader(this, null), 3);
+                                                null, (scope, continuation) -> new GalleryImageLoader(this).load((Continuation) continuation), 3);
                                         return;
                                     }
                                 }

@@ -24,19 +24,16 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
-import androidx.camera.core.impl.a2_2
-import androidx.camera.core.impl.k1_2
-import androidx.camera.core.impl.n1_2
-import androidx.camera.core.impl.z1_2
 import androidx.camera.lifecycle.LifecycleCamera
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.fragment.app.r0_2
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import aps.gpsmaps.voicenavigation.R
 import com.google.android.gms.internal.ads.gj1
-import com.google.android.gms.internal.measurement.d5_2
 import com.google.android.libraries.places.api.Places
-import app.filter.p_2
 import app.ui.ActivityCreationExtrasSupplier
 import app.ui.ActivityViewModelSupplier
 import app.ui.BaseLocaleActivity
@@ -48,24 +45,27 @@ import app.ui.LambdaObserver
 import app.ui.LayoutListener
 import app.ui.ResultCallbackAdapter
 import app.ui.ZoomScaleListener
-import j0.g0_2
-import j0.g_2
-import j0.h_2
-import j0.k_2
-import j0.v_2
 import viewbinding.ActivityGpsCameraBinding
 import viewbinding.ClockBinding
 import viewbinding.HeaderBinding
 import viewbinding.InfoBinding
 import viewmodel.SearchViewModel
-import app.camera.q_2
-import app.camera.s2_2
-import t7.f_2
-import v.a1_2
-import v.f0_2
-import v.j0_2
-import v.s_2
-import v.x_2
+import com.google.android.gms.location.LocationServices
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.Preview
+import androidx.camera.core.resolutionselector.AspectRatioStrategy
+import androidx.camera.core.resolutionselector.ResolutionSelector
+import androidx.camera.video.FallbackStrategy
+import androidx.camera.video.Quality
+import androidx.camera.video.QualitySelector
+import androidx.camera.video.Recorder
+import androidx.camera.video.VideoCapture
+import app.dispatch3.TaskRunnable
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -79,9 +79,9 @@ class GpsCameraActivity : BaseLocaleActivity() {
     ) else arrayListOf(Manifest.permission.CAMERA)
     val viewModel: SearchViewModel by ViewModelLazy(
         SearchViewModel::class,
-        ActivityViewModelSupplier(this, 1),
-        ActivityViewModelSupplier(this, 0),
-        ActivityCreationExtrasSupplier(this, 0)
+        ActivityViewModelSupplier(this, 1) as () -> ViewModelStore,
+        ActivityViewModelSupplier(this, 0) as () -> ViewModelProvider.Factory,
+        ActivityCreationExtrasSupplier(this, 0) as () -> CreationExtras
     )
 
     private val handler = Handler(Looper.getMainLooper())
@@ -148,18 +148,18 @@ class GpsCameraActivity : BaseLocaleActivity() {
         }
 
         // Initialize location client
-        val fusedLocationClient = f_2(this)
+        val fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
 
 
 
         fetchLastLocation()
 
         // Observe LiveData
-        viewModel.history.e(this, LambdaObserver(3, androidx.activity.g0_2.u0))
-        viewModel.location.e(this, LambdaObserver(3, androidx.activity.g0_2.v0))
-        viewModel.tileRequest.e(this, LambdaObserver(3, GpsCameraCallback(this, 5)))
-        viewModel.pendingState.e(this, LambdaObserver(3, GpsCameraCallback(this, 6)))
-        viewModel.routing.e(this, LambdaObserver(3, GpsCameraCallback(this, 1)))
+        viewModel.history.observe(this, LambdaObserver(3, androidx.activity.g0_2.u0))
+        viewModel.location.observe(this, LambdaObserver(3, androidx.activity.g0_2.v0))
+        viewModel.tileRequest.observe(this, LambdaObserver(3, GpsCameraCallback(this, 5)))
+        viewModel.pendingState.observe(this, LambdaObserver(3, GpsCameraCallback(this, 6)))
+        viewModel.routing.observe(this, LambdaObserver(3, GpsCameraCallback(this, 1)))
 
         // Initialize geocoder
         geocoder = Geocoder(this, Locale.getDefault())
@@ -175,17 +175,17 @@ class GpsCameraActivity : BaseLocaleActivity() {
 
         // pendingState receives the time and routing receives the date. The observers registered
         // above already watch both.
-        viewModel.pendingState.k(currentTime.toString())
-        viewModel.routing.k(currentDate.toString())
+        viewModel.pendingState.setValue(currentTime.toString())
+        viewModel.routing.setValue(currentDate.toString())
 
         val locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        if (k1.g_2.a(
+        if (ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             // Request location permission
-            j1.g_2.c(
+            ActivityCompat.requestPermissions(
                 this, arrayOf<String?>(Manifest.permission.ACCESS_FINE_LOCATION),
                 locationRequestCode
             )
@@ -346,128 +346,32 @@ class GpsCameraActivity : BaseLocaleActivity() {
         }
     }
 
-    lateinit var videoCapture: g0_2
-    lateinit var imageCapture: j0_2
+    lateinit var videoCapture: VideoCapture<Recorder>
+    lateinit var imageCapture: ImageCapture
     fun startCamera() {
         // The display is null while the preview view is not attached to a window, so the rotation
         // falls back to ROTATION_0.
         val rotation: Int = binding.previewView.display?.rotation ?: Surface.ROTATION_0
-        val resolutionSelectorBuilder = c7.n_2(2)
-        resolutionSelectorBuilder.c = p_2(captureMode)
-        val resolutionSelector = resolutionSelectorBuilder.a()
-        val previewBuilder = f0_2(1)
-        val resolutionSelectorOption = n1_2.v
-        val previewOptions = previewBuilder.x
-        previewOptions.n(resolutionSelectorOption, resolutionSelector)
-        previewBuilder.b(rotation)
-        val previewConfig = a2_2(z1_2.a(previewOptions))
-        n1_2.y(previewConfig)
-        val preview = a1_2(previewConfig)
+        val resolutionSelector = ResolutionSelector.Builder()
+            .setAspectRatioStrategy(AspectRatioStrategy(captureMode, AspectRatioStrategy.FALLBACK_RULE_AUTO)).build()
+        val preview = Preview.Builder().setResolutionSelector(resolutionSelector).setTargetRotation(rotation).build()
         // Set the target surface for the Preview
-        preview.D(
+        preview.setSurfaceProvider(
             binding.previewView.surfaceProvider
         )
 
-        val executor = v_2.I
-        val recorderBuilder = j0.c_2.a()
-        val quality = k_2.f
-        val fallbackQuality = k_2.a
-        val fallback = j0.b_2(fallbackQuality, 1)
-        // The null check runs before the membership check, so a null quality fails with its own
-        // message instead of "Invalid quality". Any quality outside k_2.h fails before the
-        // selector is built.
-        com.bumptech.glide.d_2.h(quality, "quality cannot be null")
-        val contains = k_2.h.contains(quality)
-        com.bumptech.glide.d_2.c("Invalid quality: $quality", contains)
-        val qualitySelector = d5_2(Collections.singletonList(quality), fallback)
-        recorderBuilder.o(e0.u_2(2, qualitySelector))
-        // The recorder builder must already hold a video spec. Without one, this throws before
-        // captureMode can be copied into it.
-        val videoSpec = recorderBuilder.x as h_2?
-        if (videoSpec == null) {
-            throw IllegalStateException("Property \"videoSpec\" has not been set")
-        }
-        val videoSpecBuilder = g_2(videoSpec)
+        val qualitySelector = QualitySelector.from(Quality.HIGHEST, FallbackStrategy.higherQualityOrLowerThan(Quality.SD))
         // captureMode feeds both the resolution selector and the video spec, so preview, photo and
         // video follow the same mode. A change takes effect only on the next startCamera.
-        videoSpecBuilder.d = captureMode
-        recorderBuilder.x = videoSpecBuilder.a()
-        val recorder = v_2(null, recorderBuilder.k(), 0, executor, executor)
-        val videoCaptureBuilder = f0_2(recorder)
-        val newVideoCapture = g0_2(k0.a_2(z1_2.a(videoCaptureBuilder.x)))
+        val recorder = Recorder.Builder().setQualitySelector(qualitySelector).setAspectRatio(captureMode).build()
+        videoCapture = VideoCapture.withOutput(recorder)
+        videoCapture.targetRotation = rotation
 
-        // Apply the display rotation to the video capture configuration when it differs
-        val currentRotation = (newVideoCapture.f as n1_2).K(-1)
-        val rotationChanged: Boolean
-        // A stored rotation of -1 means none was set. Only a set rotation that already equals the
-        // display rotation skips the rebuild, and then the M() call below is skipped too.
-        if (currentRotation != -1 && currentRotation == rotation) {
-            rotationChanged = false
-        } else {
-            val configBuilder = newVideoCapture.k(newVideoCapture.e)
-            val useCaseBuilder = configBuilder as f0_2
-            val oldConfig = useCaseBuilder.w() as n1_2
-            val oldRotation = oldConfig.K(-1)
-            // The rotation is written only when the rebuilt config has none or a different one.
-            // The second check repeats the outer test against the freshly built config.
-            if (oldRotation == -1 || oldRotation != rotation) {
-                when (useCaseBuilder.w) {
-                    0 -> useCaseBuilder.x.n(n1_2.o, rotation)
-                    1 -> useCaseBuilder.b(rotation)
-                    else -> useCaseBuilder.x.n(n1_2.o, rotation)
-                }
-            }
-            if (oldRotation != -1 && rotation != -1 && oldRotation != rotation) {
-                val oldRotationDegrees = s7.e0_2.v(oldRotation)
-                // The two values are compared as degrees, and a remainder of 90 after mod 180
-                // means a quarter turn. For example, |90 − 0| % 180 = 90 swaps the stored
-                // resolution, while |180 − 0| % 180 = 0 keeps it.
-                if (Math.abs(s7.e0_2.v(rotation) - oldRotationDegrees) % 180 == 90) {
-                    val resolutionOption = n1_2.r
-                    // Only a resolution that was explicitly stored gets swapped. With no stored
-                    // resolution, the rotation alone changes.
-                    val resolution = oldConfig.i(resolutionOption, null) as Size?
-                    if (resolution != null) {
-                        // Swap width and height to match the new rotation
-                        val swapped = Size(resolution.height, resolution.width)
-                        when (useCaseBuilder.w) {
-                            0 -> useCaseBuilder.x.n(resolutionOption, swapped)
-                            1 -> useCaseBuilder.x.n(resolutionOption, swapped)
-                            else -> throw UnsupportedOperationException("setTargetResolution is not supported.")
-                        }
-                    }
-                }
-            }
-            // Without attached camera info, the rebuilt config becomes the effective one as it is.
-            // Otherwise it is recomputed from the attached camera's info.
-            newVideoCapture.e = useCaseBuilder.w()
-            val attachedCameraInfo = newVideoCapture.c()
-            newVideoCapture.f = if (attachedCameraInfo == null) {
-                newVideoCapture.e
-            } else {
-                newVideoCapture.n(attachedCameraInfo.m(), newVideoCapture.d, newVideoCapture.h)
-            }
-            rotationChanged = true
-        }
-        // Only the branch that rewrote the config reaches this call. An unchanged rotation leaves
-        // the use case as built.
-        if (rotationChanged) {
-            newVideoCapture.M()
-        }
-        videoCapture = newVideoCapture
-
-
-        val imageCaptureBuilder = f0_2(0)
-        val imageOptions = imageCaptureBuilder.x
         // Image capture reuses the preview's resolution selector and target rotation, which keeps
         // saved photos matched to what the preview shows.
-        imageOptions.n(k1_2.x, 0)
-        imageOptions.n(resolutionSelectorOption, resolutionSelector)
-        imageOptions.n(n1_2.o, rotation)
-        imageCapture = imageCaptureBuilder.a()
-        val selectorBuilder = d5_2(13, null)
-        selectorBuilder.O(lensFacing)
-        cameraSelector = selectorBuilder.s()
+        imageCapture = ImageCapture.Builder().setCaptureMode(ImageCapture.CAPTURE_MODE_MAXIMIZE_QUALITY)
+            .setResolutionSelector(resolutionSelector).setTargetRotation(rotation).build()
+        cameraSelector = CameraSelector.Builder().requireLensFacing(lensFacing).build()
 
         try {
             // If the provider was never initialised, reading it throws here. The catch below then
@@ -475,17 +379,9 @@ class GpsCameraActivity : BaseLocaleActivity() {
             val provider = cameraProvider
 
             // Everything bound to the provider is unbound before the new bind, so a repeated
-            // startCamera does not leave the previous use cases attached. The trace section closes
-            // in finally even if unbinding throws.
-            Trace.beginSection(com.bumptech.glide.c_2.w("CX:unbindAll"))
-            try {
-                com.bumptech.glide.d_2.g()
-                ProcessCameraProvider.b(provider, 0)
-                provider.d.i()
-            } finally {
-                Trace.endSection()
-            }
-            camera = cameraProvider.c(this, cameraSelector, preview, imageCapture, videoCapture)
+            // startCamera does not leave the previous use cases attached.
+            provider.unbindAll()
+            camera = cameraProvider.bindToLifecycle(this, cameraSelector, preview, imageCapture, videoCapture) as LifecycleCamera
 
             val listener = ZoomScaleListener(this)
             val scaleGestureDetector = ScaleGestureDetector(this, listener)
@@ -510,7 +406,7 @@ class GpsCameraActivity : BaseLocaleActivity() {
             ArrayList<String?>()
 
         for (permission in requiredPermissions) {
-            if (k1.g_2.a(
+            if (ContextCompat.checkSelfPermission(
                     this,
                     permission
                 ) != PackageManager.PERMISSION_GRANTED
@@ -520,7 +416,7 @@ class GpsCameraActivity : BaseLocaleActivity() {
         }
 
         if (!permissionsNeeded.isEmpty()) {
-            j1.g_2.c(
+            ActivityCompat.requestPermissions(
                 this, permissionsNeeded.map { it }.toTypedArray(),
                 cameraRequestCode
             )
@@ -535,10 +431,10 @@ class GpsCameraActivity : BaseLocaleActivity() {
      * request is made from here.
      */
     fun fetchLastLocation() {
-        if (k1.g_2.a(
+        if (ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_FINE_LOCATION
-            ) != PackageManager.PERMISSION_GRANTED && k1.g_2.a(
+            ) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
@@ -546,7 +442,7 @@ class GpsCameraActivity : BaseLocaleActivity() {
             return
         }
 
-        val mFusedLocationClient = f_2(this)
+        val mFusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
         mFusedLocationClient.lastLocation.addOnSuccessListener(ResultCallbackAdapter(3, GpsCameraCallback(this, 0)))
     }
 
@@ -555,21 +451,21 @@ class GpsCameraActivity : BaseLocaleActivity() {
      */
     var captureMode: Int = 1
     var lensFacing: Int = 1
-    lateinit var cameraSelector: s_2
+    lateinit var cameraSelector: CameraSelector
     /**
      * The ratio is set only when the params are f1.h_2. The params are reassigned in every case,
      * because assigning them back is what makes the view lay out again.
      */
     fun setAspectRatio(ratio: String) {
         val lp = binding.previewView.layoutParams
-        if (lp is f1.h_2) {
-            lp.G = ratio
+        if (lp is ConstraintLayout.LayoutParams) {
+            lp.dimensionRatio = ratio
         }
         binding.previewView.layoutParams = lp
     }
 
     override fun onDestroy() {
-        gj1.f?.dismiss()
+        gj1.loader?.dismiss()
         super.onDestroy()
     }
 
@@ -579,7 +475,7 @@ class GpsCameraActivity : BaseLocaleActivity() {
     override fun onPause() {
         super.onPause()
         if (camera != null) {
-            camera!!.y.x0.i(false)
+            camera!!.cameraControl.enableTorch(false)
         }
         binding.flashButton.setImageResource(R.drawable.ic_flushlight_off)
     }
@@ -603,8 +499,8 @@ class GpsCameraActivity : BaseLocaleActivity() {
                     // the user to the app's settings page. Otherwise, an explanatory dialog is
                     // shown.
                     val goToSetting = permissions.any {
-                        if(!j1.g_2.d(this, it) &&
-                            k1.g_2.a(this, it) == PackageManager.PERMISSION_DENIED){
+                        if(!ActivityCompat.shouldShowRequestPermissionRationale(this, it) &&
+                            ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_DENIED){
                             return@any true
                         }else{
                             return@any false
@@ -622,11 +518,11 @@ class GpsCameraActivity : BaseLocaleActivity() {
                         intent.data = Uri.parse("package:$packageName")
                         startActivity(intent)
                     } else {
-                        val builder = m8.b_2(this)
-                        builder.x(getString(R.string.we_required_permission_to_function_properly))
-                        builder.w()
-                        builder.z("Ok", CameraPermissionDialogListener(this, 0))
-                        builder.i().show()
+                        val builder = MaterialAlertDialogBuilder(this)
+                        builder.setMessage(getString(R.string.we_required_permission_to_function_properly))
+                        builder.setTitle("")
+                        builder.setPositiveButton("Ok", CameraPermissionDialogListener(this, 0))
+                        builder.create().show()
                     }
                 }
             }
@@ -646,26 +542,12 @@ class GpsCameraActivity : BaseLocaleActivity() {
     }
 
     /**
-     * The initialisation future is created once, under provider.a. Later calls reuse provider.b,
-     * so a second call does not start a second initialisation.
+     * ProcessCameraProvider.getInstance creates the initialisation once; later calls reuse it.
      */
     fun initCameraProvider() {
-        val provider = ProcessCameraProvider.h
-        val initFuture: z0.l_2 = synchronized(provider.a) {
-            var future = provider.b
-            if (future == null) {
-                val cameraX = x_2(this)
-                future = com.bumptech.glide.c_2.m(q_2(8, provider, cameraX))
-                provider.b = future
-            }
-            future
-        }
-        val providerSetter = androidx.camera.lifecycle.c_2(0, this)
-        val transformFunction = s2_2(providerSetter)
-        val directExecutor = k7.a_2.g()
-        val cameraProviderFuture = aa.m1_2.n(initFuture, z.k_2(transformFunction), directExecutor)
-        val providerListener = s9.g_2(8, this, cameraProviderFuture)
-        cameraProviderFuture.a(providerListener, k1.e_2.a(this))
+        val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
+        val providerListener = TaskRunnable(8, this, cameraProviderFuture)
+        cameraProviderFuture.addListener(providerListener, ContextCompat.getMainExecutor(this))
     }
 
     /**
@@ -673,22 +555,22 @@ class GpsCameraActivity : BaseLocaleActivity() {
      * nothing is made visible after all eight tempBg views are processed.
      */
     fun selectTemp(tempViewId: Int) {
-        binding.viewStubLayout1.let { (it as ClockBinding).tempBg.let { b -> gj1.t(b) } }
-        binding.viewStubLayout2.let { (it as InfoBinding).tempBg.let { b -> gj1.t(b) } }
-        binding.viewStubLayout3.let { (it as InfoBinding).tempBg.let { b -> gj1.t(b) } }
-        binding.viewStubLayout4.let { (it as InfoBinding).tempBg.let { b -> gj1.t(b) } }
-        binding.viewStubLayout5.let {  (it as ClockBinding).tempBg.let { b -> gj1.t(b) }}
-        binding.viewStubLayout6.let { (it as InfoBinding).tempBg.let { b -> gj1.t(b) } }
-        binding.viewStubLayout7.let { (it as InfoBinding).tempBg.let { b -> gj1.t(b) } }
-        binding.viewStubLayout8.let { (it as InfoBinding).tempBg.let { b -> gj1.t(b) } }
+        binding.viewStubLayout1.let { (it as ClockBinding).rootLayout.let { b -> gj1.t(b) } }
+        binding.viewStubLayout2.let { (it as InfoBinding).rootLayout.let { b -> gj1.t(b) } }
+        binding.viewStubLayout3.let { (it as InfoBinding).rootLayout.let { b -> gj1.t(b) } }
+        binding.viewStubLayout4.let { (it as InfoBinding).rootLayout.let { b -> gj1.t(b) } }
+        binding.viewStubLayout5.let {  (it as ClockBinding).rootLayout.let { b -> gj1.t(b) }}
+        binding.viewStubLayout6.let { (it as InfoBinding).rootLayout.let { b -> gj1.t(b) } }
+        binding.viewStubLayout7.let { (it as InfoBinding).rootLayout.let { b -> gj1.t(b) } }
+        binding.viewStubLayout8.let { (it as InfoBinding).rootLayout.let { b -> gj1.t(b) } }
         selectedTempView = findViewById(tempViewId)
         selectedTempView?.visibility = View.VISIBLE
         fetchLastLocation()
 
-        viewModel.pendingState.e(this, LambdaObserver(3, GpsCameraCallback(this, 7)))
+        viewModel.pendingState.observe(this, LambdaObserver(3, GpsCameraCallback(this, 7)))
 
         val locInfo = viewModel.routing
-        locInfo.e(this, LambdaObserver(3, GpsCameraCallback(this, 8)))
+        locInfo.observe(this, LambdaObserver(3, GpsCameraCallback(this, 8)))
     }
 
 }

@@ -1,17 +1,17 @@
 package com.ralbeto.activities;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.EdgeToEdge;
-import androidx.camera.lifecycle.DispatchLambda;
+import androidx.camera.lifecycle.c_2;
 
 import aps.gpsmaps.voicenavigation.R;
 
 import com.google.android.gms.internal.ads.TemplatesBinding;
-import com.google.android.gms.internal.ads.AdHelper;
+import com.google.android.gms.internal.ads.gj1;
 
 import app.ui.BaseLocaleActivity;
 import app.ui.LayoutListener;
@@ -33,14 +33,14 @@ public final class TemplatesActivity extends BaseLocaleActivity {
      * view has that id, nothing stays highlighted.
      */
     public void selectTemplate(int index) {
-        AdHelper.hideView(binding.stub1.tempBg);
-        AdHelper.hideView(binding.stub2.tempBg);
-        AdHelper.hideView(binding.stub3.tempBg);
-        AdHelper.hideView(binding.stub4.tempBg);
-        AdHelper.hideView(binding.stub5.tempBg);
-        AdHelper.hideView(binding.stub6.tempBg);
-        AdHelper.hideView(binding.stub7.tempBg);
-        AdHelper.hideView(binding.stub8.tempBg);
+        gj1.t(binding.stub1.rootLayout);
+        gj1.t(binding.stub2.rootLayout);
+        gj1.t(binding.stub3.rootLayout);
+        gj1.t(binding.stub4.rootLayout);
+        gj1.t(binding.stub5.rootLayout);
+        gj1.t(binding.stub6.rootLayout);
+        gj1.t(binding.stub7.rootLayout);
+        gj1.t(binding.stub8.rootLayout);
         selectedView = findViewById(index);
         if (selectedView != null) selectedView.setVisibility(View.VISIBLE);
     }
@@ -51,16 +51,16 @@ public final class TemplatesActivity extends BaseLocaleActivity {
 
         binding = TemplatesBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        AdHelper.applyInsets(this, R.id.main);
+        gj1.N(this, R.id.main);
         binding.nativeAdContainer.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(TemplatesActivity.this, 8));
         // Goes through AdHelper.normalizePosition before selectTemplate. The adapter below takes
         // the stored value as is.
-        int templatePos = AdHelper.normalizePosition(getSharedPreferences("my_prefs", MODE_PRIVATE).getInt("temp_pos", defaultPosition));
+        int templatePos = gj1.q(getSharedPreferences("my_prefs", MODE_PRIVATE).getInt("temp_pos", defaultPosition));
         selectTemplate(templatePos);
-        AdHelper.setClickListener(binding.toolbar.backButton, new DispatchLambda(11, TemplatesActivity.this));
+        gj1.M(binding.toolbar.backButton, new c_2(11, TemplatesActivity.this));
         binding.toolbar.titleView.setText(getString(R.string.templates));
         // Eight drawables, one for each stub hidden in selectTemplate.
-        RouteListAdapter adapter = new RouteListAdapter(ListUtils.listOf(new DialerNeedle[]{new DialerNeedle(R.drawable.t1),
+        RouteListAdapter adapter = new RouteListAdapter(CollectionsKt.arrayListOf(new DialerNeedle[]{new DialerNeedle(R.drawable.t1),
                 new DialerNeedle(R.drawable.t2),
                 new DialerNeedle(R.drawable.t3),
                 new DialerNeedle(R.drawable.t4),

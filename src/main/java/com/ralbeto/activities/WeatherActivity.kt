@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import android.location.Geocoder
 import android.os.Bundle
 import android.util.Log
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import app.ui.BaseLocaleActivity
 import app.ui.LambdaObserver
@@ -15,9 +15,9 @@ import app.ui.WeatherCallback
 import app.ui.WeatherCallback2
 import aps.gpsmaps.voicenavigation.R
 import com.google.android.gms.internal.ads.gj1
-import com.google.android.gms.location.l_2
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
 import com.ralbeto.weather.OpenWeatherApi
-import location.FusedLocationProvider
 import compat.PermissionHelper
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -32,7 +32,7 @@ class WeatherActivity : BaseLocaleActivity() {
 
     lateinit var binding: WeatherActivityBinding
 
-    lateinit var fusedLocationClient: FusedLocationProvider
+    lateinit var fusedLocationClient: FusedLocationProviderClient
     var weatherLoaded = false
     lateinit var geocoder: Geocoder
     /**
@@ -63,7 +63,7 @@ class WeatherActivity : BaseLocaleActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         binding = WeatherActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         gj1.N(this, R.id.main)
@@ -71,10 +71,10 @@ class WeatherActivity : BaseLocaleActivity() {
         statusBar.viewTreeObserver.addOnGlobalLayoutListener(LayoutListener(this, 9))
 
         // Static read from the location services class before the client is created
-        l_2.a
+        LocationServices.API
         // Must be assigned before the last-location request below; reading this lateinit earlier
         // throws.
-        fusedLocationClient = FusedLocationProvider(this)
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
         val sharedPref = getSharedPreferences("MyPrefs", MODE_PRIVATE)
 
         // Formatted once with the device locale and 24-hour time; it does not update while the

@@ -1,0 +1,19 @@
+package androidx.activity;
+
+import app.functions.Callback2;
+import kotlin.Unit;
+
+/**
+ * Stateless one-argument callbacks that do nothing: the text carousel's default slide callback
+ * (w0) and the camera screen's address and location observers (u0, v0).
+ */
+public final class g0_2 implements Callback2<Object, Unit> {
+    public static final g0_2 w0 = new g0_2();
+    public static final g0_2 u0 = new g0_2();
+    public static final g0_2 v0 = new g0_2();
+
+    @Override
+    public Unit invoke(Object item) {
+        return Unit.INSTANCE;
+    }
+}

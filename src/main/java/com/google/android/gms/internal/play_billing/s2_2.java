@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.play_billing;
+
+/** A hash-combining step that the shrinker split out of the data classes' hashCode. */
+public final class s2_2 {
+    private s2_2() {
+    }
+
+    /** (hash + value's hash) * multiplier. */
+    public static int d(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+}
