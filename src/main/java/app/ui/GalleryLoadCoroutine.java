@@ -61,7 +61,7 @@ public final class GalleryLoadCoroutine extends SuspendLambda implements Functio
         }
         // The adapter is set even when the list is null or empty, and the list is passed to
         // ImageListAdapter as is.
-        galleryActivity.getBinding().recyclerView.setAdapter(new ImageListAdapter(list, new ItemClickCallback(3, galleryActivity)));
+        galleryActivity.getBinding().recyclerView.setAdapter(new ImageListAdapter(list, new ActivityCallbacks(3, galleryActivity)));
         return Unit.INSTANCE;
     }
 }
