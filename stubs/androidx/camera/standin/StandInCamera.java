@@ -4,7 +4,8 @@
 // CameraInfo/CameraControl keep the torch, zoom, focus-and-metering state; a still capture hands
 // CameraX a JPEG of the resolution CameraX chose for the bound ImageCapture. Preview and video
 // surfaces are accepted and left without frames.
-// Use: StandInCamera.install() once before ProcessCameraProvider.getInstance(...).
+// Use: the manifest names StandInCamera$Provider as CameraX's default config provider, or
+// StandInCamera.install() runs once before ProcessCameraProvider.getInstance(...).
 package androidx.camera.standin;
 
 import android.content.Context;
@@ -107,11 +108,27 @@ public final class StandInCamera {
     public static synchronized void install() {
         if (installed) return;
         installed = true;
-        ProcessCameraProvider.configureInstance(new CameraXConfig.Builder()
+        ProcessCameraProvider.configureInstance(config());
+    }
+
+    /** CameraX's configuration with the stand-in cameras. */
+    public static CameraXConfig config() {
+        return new CameraXConfig.Builder()
                 .setCameraFactoryProvider((context, threads, limiter, timeout, config, calculator) -> new Factory())
                 .setDeviceSurfaceManagerProvider((context, manager, ids) -> new SurfaceManager())
                 .setUseCaseConfigFactoryProvider(context -> new ConfigFactory(new Camera2UseCaseConfigFactory(context)))
-                .build());
+                .build();
+    }
+
+    /**
+     * The default configuration provider, for the manifest's CameraX MetadataHolderService entry
+     * (meta-data androidx.camera.core.impl.MetadataHolderService.DEFAULT_CONFIG_PROVIDER).
+     */
+    public static final class Provider implements CameraXConfig.Provider {
+        @Override
+        public CameraXConfig getCameraXConfig() {
+            return config();
+        }
     }
 
     /** The stand-in camera with this id ("0" back, "1" front). */
