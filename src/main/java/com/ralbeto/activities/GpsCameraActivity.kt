@@ -92,9 +92,9 @@ class GpsCameraActivity : BaseLocaleActivity() {
     val locationRequestCode = 100
     val cameraRequestCode = 14
     lateinit var cameraProvider: ProcessCameraProvider
-    var camera: LifecycleCamera? = null
+    @JvmField var camera: LifecycleCamera? = null
     lateinit var dialog: Dialog
-    var savingInProgress = false
+    @JvmField var savingInProgress = false
     lateinit var binding: ActivityGpsCameraBinding
     var selectedTempView: View? = null
     var geocoder: Geocoder? = null
@@ -449,8 +449,8 @@ class GpsCameraActivity : BaseLocaleActivity() {
     /**
      * Both default to 1 and are read only when startCamera builds the selectors.
      */
-    var captureMode: Int = 1
-    var lensFacing: Int = 1
+    @JvmField var captureMode: Int = 1
+    @JvmField var lensFacing: Int = 1
     lateinit var cameraSelector: CameraSelector
     /**
      * The ratio is set only when the params are f1.h_2. The params are reassigned in every case,

@@ -33,7 +33,7 @@ class WeatherActivity : BaseLocaleActivity() {
     lateinit var binding: WeatherActivityBinding
 
     lateinit var fusedLocationClient: FusedLocationProviderClient
-    var weatherLoaded = false
+    @JvmField var weatherLoaded = false
     lateinit var geocoder: Geocoder
     /**
      * Scoped to this activity, so its state survives configuration changes such as rotation.
