@@ -20,7 +20,7 @@ import com.ralbeto.activities.GpsCameraActivity;
  * Coroutine body that puts one geocoded address and its coordinates into the view model and into
  * the location text of the active template.
  */
-public final class AddressLookupCoroutine extends ArityLambda implements Function2 {
+public final class AddressLookupCoroutine extends ArityLambda implements Function2<Object, Object, Object> {
     public final Address $address;
     public final double $latitude;
     public final double $longitude;

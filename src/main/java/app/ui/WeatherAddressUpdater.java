@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Coroutine body that copies a resolved address and its coordinates into the weather view model's
  * text fields.
  */
-public final class WeatherAddressUpdater extends ArityLambda implements Function2 {
+public final class WeatherAddressUpdater extends ArityLambda implements Function2<Object, Object, Object> {
 
     public final WeatherActivity activity;
     public final Address address;
