@@ -4,9 +4,13 @@ import android.app.Activity;
 
 import androidx.activity.OnBackPressedCallback;
 
+import aps.gpsmaps.voicenavigation.R;
+
+import com.ralbeto.activities.GpsCameraActivity;
+
 /**
- * The screens' back-press callbacks, picked by kind: 2 (the home dashboard) leaves the app; the
- * other kinds close their screen.
+ * The screens' back-press callbacks, picked by kind: 2 (the home dashboard) leaves the app; 3 (the
+ * GPS camera) turns the torch off first; the other kinds close their screen.
  */
 public final class r0_2 extends OnBackPressedCallback {
     public final Object target;
@@ -24,6 +28,15 @@ public final class r0_2 extends OnBackPressedCallback {
             case 2:
                 ((Activity) target).finishAffinity();
                 return;
+            case 3: {
+                GpsCameraActivity activity = (GpsCameraActivity) target;
+                if (activity.camera != null) {
+                    activity.camera.getCameraControl().enableTorch(false);
+                }
+                activity.binding.flashButton.setImageResource(R.drawable.ic_flushlight_off);
+                activity.finish();
+                return;
+            }
             default:
                 ((Activity) target).finish();
         }
