@@ -12,7 +12,7 @@ import app.search2.HistoryItem;
 import app.search2.SearchItemHandler;
 
 import app.functions.Callback2;
-import callbacks.PairCallback;
+import kotlin.jvm.functions.Function2;
 
 import checks.Preconditions;
 
@@ -53,7 +53,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Preconditions.checkNotNullParameter(file, "$imageFile");
                 // The adapter's listener must be a PairCallback; it receives the absolute path
                 // first, then the file name.
-                PairCallback fileCallback = (PairCallback) imageListAdapter.listener;
+                Function2 fileCallback = (Function2) imageListAdapter.listener;
                 String absolutePath = file.getAbsolutePath();
                 Preconditions.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                 String name = file.getName();

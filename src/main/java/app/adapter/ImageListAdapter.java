@@ -15,7 +15,7 @@ import aps.gpsmaps.voicenavigation.R;
 import app.core.PlacesItem;
 import app.ui.ActivityCallbacks;
 
-import callbacks.DetailsListener;
+import kotlin.jvm.functions.Function3;
 
 import checks.Preconditions;
 
@@ -23,9 +23,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.ads.gj1;
 
-import functions.ClickHandler;
+import kotlin.Function;
 
-import imagetransform.ImageTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public final class ImageListAdapter extends RecyclerView.Adapter {
      */
     public final int kind;
     public List items;
-    public final ClickHandler listener;
+    public final Function listener;
 
     public ImageListAdapter(List list, ActivityCallbacks activityCallbacks) {
         this.kind = 0;
@@ -54,7 +54,7 @@ public final class ImageListAdapter extends RecyclerView.Adapter {
     /**
      * items must be an ArrayList for this kind, because getItemCount and onBindViewHolder cast it.
      */
-    public ImageListAdapter(ArrayList arrayList, DetailsListener detailsListener) {
+    public ImageListAdapter(ArrayList arrayList, Function3 detailsListener) {
         this.kind = 1;
         this.items = arrayList;
         this.listener = detailsListener;
@@ -87,7 +87,7 @@ public final class ImageListAdapter extends RecyclerView.Adapter {
                 RequestManager requestManager = Glide.with(galleryImage);
                 // Loading into the same view cancels the request from its previous bind, so a
                 // recycled holder does not show a stale image.
-                requestManager.asDrawable().load(absolutePath).transform(new ImageTransformation()).into(galleryImage);
+                requestManager.asDrawable().load(absolutePath).transform(new CenterCrop()).into(galleryImage);
                 // A new listener on each bind makes the click report the file bound now, not one
                 // from a recycled position.
                 galleryImage.setOnClickListener(new ActionClickListener(0, this, file));

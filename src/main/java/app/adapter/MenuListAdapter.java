@@ -107,10 +107,10 @@ public final class MenuListAdapter extends RecyclerView.Adapter {
                 MenuViewHolder menuViewHolder = (MenuViewHolder) holder;
                 Preconditions.checkParameter(menuViewHolder, "holder");
                 HeaderBinding binding = menuViewHolder.binding;
-                binding.image.setImageResource(((ModeItem) items.get(position)).image);
-                binding.title.setText(((ModeItem) items.get(position)).title);
+                binding.backButton.setImageResource(((ModeItem) items.get(position)).image);
+                binding.titleView.setText(((ModeItem) items.get(position)).title);
                 ItemClickListener clickListener = new ItemClickListener(this, position, 0);
-                binding.root.setOnClickListener(clickListener);
+                binding.rootView.setOnClickListener(clickListener);
                 break;
             }
 
@@ -118,10 +118,10 @@ public final class MenuListAdapter extends RecyclerView.Adapter {
                 NearbyViewHolder groupViewHolder = (NearbyViewHolder) holder;
                 Preconditions.checkParameter(groupViewHolder, "holder");
                 CardLayoutBinding binding1 = groupViewHolder.binding;
-                binding1.image.setImageResource(((ModeItem) items.get(position)).image);
-                binding1.title.setText(((ModeItem) items.get(position)).title);
+                binding1.iconView.setImageResource(((ModeItem) items.get(position)).image);
+                binding1.labelView.setText(((ModeItem) items.get(position)).title);
                 ItemClickListener clickListener = new ItemClickListener(this, position, 2);
-                binding1.root.setOnClickListener(clickListener);
+                binding1.rootView.setOnClickListener(clickListener);
                 break;
             }
 
@@ -129,14 +129,14 @@ public final class MenuListAdapter extends RecyclerView.Adapter {
                 SavedViewHolder childViewHolder = (SavedViewHolder) holder;
                 Preconditions.checkParameter(childViewHolder, "holder");
                 HeaderBinding binding3 = childViewHolder.binding;
-                ImageView imageView = binding3.image;
+                ImageView imageView = binding3.backButton;
                 Preconditions.checkValue(imageView, "nearbyImg");
                 // Mode 2 sets the image through gj1.L with PlacesItem.image, not through
                 // setImageResource.
-                gj1.L(imageView, ((PlacesItem) items.get(position)).image);
-                binding3.title.setText(((PlacesItem) items.get(position)).title);
+                gj1.L(imageView, ((PlacesItem) items.get(position)).placeIcon);
+                binding3.titleView.setText(((PlacesItem) items.get(position)).startDestination);
                 ItemClickListener clickListener = new ItemClickListener(this, position, 3);
-                binding3.root.setOnClickListener(clickListener);
+                binding3.rootView.setOnClickListener(clickListener);
                 break;
             }
         }

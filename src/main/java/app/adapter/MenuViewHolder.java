@@ -11,7 +11,7 @@ public final class MenuViewHolder extends RecyclerView.ViewHolder {
     public final HeaderBinding binding;
 
     public MenuViewHolder(HeaderBinding headerBinding) {
-        super(headerBinding.root);
+        super(headerBinding.rootView);
         this.binding = headerBinding;
     }
 }

@@ -11,7 +11,7 @@ public final class NearbyViewHolder extends RecyclerView.ViewHolder {
     public final CardLayoutBinding binding;
 
     public NearbyViewHolder(CardLayoutBinding cardLayoutBinding) {
-        super(cardLayoutBinding.root);
+        super(cardLayoutBinding.rootView);
         this.binding = cardLayoutBinding;
     }
 }

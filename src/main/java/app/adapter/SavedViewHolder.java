@@ -11,7 +11,7 @@ public final class SavedViewHolder extends RecyclerView.ViewHolder {
     public final HeaderBinding binding;
 
     public SavedViewHolder(HeaderBinding headerBinding) {
-        super(headerBinding.root);
+        super(headerBinding.rootView);
         this.binding = headerBinding;
     }
 }

@@ -16,7 +16,7 @@ import app.adapter.SelectableListAdapter
 import app.core.PlacesItem
 import app.core2.AnalyticsLogger
 import app.core2.DismissClickListener
-import app.util.DrawableUtils
+import androidx.appcompat.content.res.AppCompatResources as DrawableUtils
 import com.google.android.gms.internal.ads.gj1
 import com.ralbeto.activities.ActivityRouteFind
 import com.ralbeto.activities.AutoSearchActivity
@@ -156,7 +156,7 @@ class CurrentLocationActions(private val activity: CurrentLocationActivity, priv
 
             else -> {
                 AnalyticsLogger(activity).logEvent("CurrentLocationActivity_mapModes", "CurrentLocationActivity mapModes  clicked")
-                gj1.P(activity, MapModeActions(activity, 1))
+                gj1.P(activity, CurrentLocationSupplier(activity, 1))
             }
         }
     }

@@ -7,16 +7,17 @@ import android.widget.ImageView;
 
 import aps.gpsmaps.voicenavigation.R;
 
-import b8.Task;
+import com.google.android.gms.tasks.Task;
 
 import com.google.android.gms.internal.ads.gj1;
 import com.ralbeto.activities.AutoSearchActivity;
 import com.ralbeto.activities.CurrentLocationActivity;
 
 import app.core2.AnalyticsLogger;
-import collections.IndexChecks;
+import collections.CollectionUtils;
 import compat.PermissionHelper;
-import locationclient.FusedLocationProvider;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
 import checks.Preconditions;
 
 import java.util.Iterator;
@@ -39,8 +40,7 @@ public final class CurrentLocationClickListener implements View.OnClickListener 
                 int i2 = CurrentLocationActivity.DEFAULT_STATE;
                 Preconditions.checkNotNullParameter(currentLocationActivity, "this$0");
                 new AnalyticsLogger(currentLocationActivity).logEvent("DirectionActivity_share", "ActivityNearby  share  clicked");
-                int locationApiValue = com.google.android.gms.location.l_2.a;
-                FusedLocationProvider fusedLocationProvider = new FusedLocationProvider(currentLocationActivity);
+                FusedLocationProviderClient fusedLocationProvider = LocationServices.getFusedLocationProviderClient(currentLocationActivity);
                 if (PermissionHelper.checkSelfPermission(currentLocationActivity, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionHelper.checkSelfPermission(currentLocationActivity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                     Task lastLocation = fusedLocationProvider.getLastLocation();
                     CurrentLocationActions currentLocationActions = new CurrentLocationActions(currentLocationActivity, 2);
@@ -77,7 +77,7 @@ public final class CurrentLocationClickListener implements View.OnClickListener 
                 for (int i5 = 0; it.hasNext(); i5++) {
                     Object next = it.next();
                     if (i5 < 0) {
-                        IndexChecks.throwIndexOverflow();
+                        CollectionUtils.throwIndexOverflow();
                         throw null;
                     }
                     ImageView imageView = (ImageView) next;

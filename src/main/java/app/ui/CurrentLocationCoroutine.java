@@ -22,7 +22,7 @@ public final class CurrentLocationCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new CurrentLocationCoroutine(this.activity, continuation);
     }
 
@@ -35,7 +35,7 @@ public final class CurrentLocationCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         // Each run registers another observer. Running it twice would deliver every update twice.
-        this.activity.getViewModel().getLocationData().observe(this.activity, new LambdaObserver(2, new CurrentLocationActions(this.activity, 0)));
+        this.activity.getViewModel().observeType0().observe(this.activity, new LambdaObserver(2, new CurrentLocationActions(this.activity, 0)));
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package app.ui
 
 import com.ralbeto.activities.CurrentLocationActivity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * Runs launchJob in the context de.g0_2.b and suspends until it returns.
  */
 suspend fun currentLocationCoroutine2(currentLocationActivity: CurrentLocationActivity) {
-    withContext(de.g0_2.b) { currentLocationActivity.launchJob() }
+    withContext(Dispatchers.Main) { CurrentLocationLaunchJob(currentLocationActivity, null).invokeSuspend(Unit) }
 }

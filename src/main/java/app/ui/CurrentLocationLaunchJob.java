@@ -2,36 +2,45 @@ package app.ui;
 
 import com.ralbeto.activities.CurrentLocationActivity;
 
+import common.CoroutineLauncher;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import lifecycle.LifecycleScopes;
+
 /**
  * The coroutine body does one thing: it launches CurrentLocationCoroutine through aa.f0_2.n, using
  * de.y_2.v(activity), and returns that call's result.
  */
-public final class CurrentLocationLaunchJob extends md.f_2 implements sd.p_2 {
+public final class CurrentLocationLaunchJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
     public final CurrentLocationActivity activity;
 
 
-    public CurrentLocationLaunchJob(CurrentLocationActivity currentLocationActivity, kd.d_2 continuation) {
+    public CurrentLocationLaunchJob(CurrentLocationActivity currentLocationActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = currentLocationActivity;
     }
 
     @Override
-    public final kd.d_2 create(Object obj, kd.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Every call builds a new job bound to the same activity.
         return new CurrentLocationLaunchJob(this.activity, continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((CurrentLocationLaunchJob) create((de.v_2) obj, (kd.d_2) obj2)).invokeSuspend(gd.m_2.a);
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
+        return ((CurrentLocationLaunchJob) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object _result) {
-        ld.a_2 coroutineSingletons = ld.a_2.COROUTINE_SUSPENDED;
-        aa.f0_2.v(_result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineLauncher.throwOnFailure(_result);
         CurrentLocationActivity currentLocationActivity = this.activity;
-        return aa.f0_2.n(de.y_2.v(currentLocationActivity), null, new CurrentLocationCoroutine(currentLocationActivity, null), 3);
+        return CoroutineLauncher.launch(LifecycleScopes.getScope(currentLocationActivity), null, new CurrentLocationCoroutine(currentLocationActivity, null), 3);
     }
 }

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.ralbeto.activities.CurrentLocationActivity;
 
-import activitycompat.PermissionRequests;
+import compat.PermissionRequester;
 import checks.Preconditions;
 
 public final class LocationDialogListener implements DialogInterface.OnClickListener {
@@ -33,12 +33,12 @@ public final class LocationDialogListener implements DialogInterface.OnClickList
             case 1:
                 int i4 = CurrentLocationActivity.DEFAULT_STATE;
                 Preconditions.checkNotNullParameter(currentLocationActivity, "this$0");
-                currentLocationActivity.showPermissionDeniedDialog();
+                dialogInterface.dismiss();
                 return;
             default:
                 int i5 = CurrentLocationActivity.DEFAULT_STATE;
                 Preconditions.checkNotNullParameter(currentLocationActivity, "this$0");
-                PermissionRequests.requestPermissions(currentLocationActivity, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 123);
+                PermissionRequester.requestPermissions(currentLocationActivity, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 123);
                 return;
         }
     }

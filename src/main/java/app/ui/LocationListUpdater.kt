@@ -9,12 +9,12 @@ class LocationListUpdater(
     private val locationActivity: CurrentLocationActivity,
     private val adapter: ImageListAdapter,
     private val kind: Int,
-) : Function1<Any, Any> {
+) : (Any?) -> Unit {
     /**
      * p1 must be an ArrayList of ModeItem. kind 0 fills the primary list and any other kind the
      * secondary one. An empty list hides its view but is still given to the adapter.
      */
-    override fun invoke(p1: Any): Any {
+    override fun invoke(p1: Any?): Unit {
         val list = p1 as List<*>
         when (kind) {
             0 -> {

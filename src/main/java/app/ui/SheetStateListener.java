@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.sheet.SheetCallback;
-
 import aps.gpsmaps.voicenavigation.R;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -16,7 +14,7 @@ import com.ralbeto.activities.CurrentLocationActivity;
  * Shows the sheet's list as a 3-column grid with a search icon when collapsed, and as a single
  * column with a back arrow when expanded.
  */
-public final class SheetStateListener extends SheetCallback {
+public final class SheetStateListener extends BottomSheetBehavior.BottomSheetCallback {
     public final CurrentLocationActivity activity;
     public final BottomSheetBehavior bottomSheetBehavior;
 
@@ -25,11 +23,11 @@ public final class SheetStateListener extends SheetCallback {
         this.bottomSheetBehavior = bottomSheetBehavior;
     }
 
-    @Override // app.sheet.SheetCallback
-    public final void onSlide(View view) {
+    @Override
+    public final void onSlide(View view, float slideOffset) {
     }
 
-    @Override // app.sheet.SheetCallback
+    @Override
     public final void onStateChanged(View view, int newState) {
         CurrentLocationActivity currentLocationActivity = this.activity;
         BottomSheetBehavior bottomSheetBehavior = this.bottomSheetBehavior;
@@ -39,12 +37,12 @@ public final class SheetStateListener extends SheetCallback {
             if (newState != 4) {
                 return;
             }
-            currentLocationActivity.getBinding().bottom.savedRecycler.setLayoutManager(new GridLayoutManager(3));
+            currentLocationActivity.getBinding().bottom.savedRecycler.setLayoutManager(new GridLayoutManager(currentLocationActivity, 3));
             currentLocationActivity.getBinding().bottom.searchIcon.setImageResource(R.drawable.search);
-            bottomSheetBehavior.E(4);
+            bottomSheetBehavior.setState(4);
             return;
         }
         currentLocationActivity.getBinding().bottom.searchIcon.setImageResource(R.drawable.back_arrow);
-        currentLocationActivity.getBinding().bottom.savedRecycler.setLayoutManager(new LinearLayoutManager(1));
+        currentLocationActivity.getBinding().bottom.savedRecycler.setLayoutManager(new LinearLayoutManager(currentLocationActivity));
     }
 }

@@ -2,7 +2,7 @@ package com.ralbeto.activities;
 
 import core.Checks;
 import common.CoroutineLauncher;
-import core.DatabaseLocator;
+import common.DatabaseProvider;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -50,7 +50,7 @@ import lifecycle.LifecycleScopes;
 
 import app.core.PlacesRepository;
 import app.core.PlacesViewModel;
-import viewmodels.PlacesViewModelFactory;
+import app.core.AppOpenAdManagerFactory;
 
 import kotlin.Lazy;
 
@@ -67,7 +67,7 @@ import app.ui.CurrentLocationActions;
 import app.ui.LayoutListener;
 import app.ui.FadeAnimationRunnable;
 import app.ui.CurrentLocationSupplier;
-import app.ui.CurrentLocationCoroutine2;
+import app.ui.CurrentLocationLaunchJob;
 import app.ui.RouteLocationListener;
 import app.ui.ActivityCallbacks;
 import app.ui.CurrentLocationClickListener;
@@ -86,8 +86,6 @@ import collections.CollectionUtils;
 
 import compat.PermissionRequester;
 
-import coordinator.CoordinatorBehavior;
-import coordinator.CoordinatorLayoutParams;
 
 import layouts.ViewLayoutListener;
 
@@ -98,7 +96,7 @@ import views.ViewBinder;
 import alerts.AlertBuilder;
 
 import ui.AlertParams;
-import ui.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import views.ViewPostRunnable;
 
@@ -228,7 +226,7 @@ public final class CurrentLocationActivity extends BaseLocaleActivity {
      * with findViewById on every call, so this works only after setContentView.
      */
     public final List<ImageView> getFabImages() {
-        return CollectionUtils.listOf(new ImageView[]{(ImageView) findViewById(R.ViewId.fab_bicycle), (ImageView) findViewById(R.ViewId.fab_motorbike), (ImageView) findViewById(R.ViewId.fab_bus), (ImageView) findViewById(R.ViewId.fab_car)});
+        return CollectionUtils.listOf(new ImageView[]{(ImageView) findViewById(R.id.fab_bicycle), (ImageView) findViewById(R.id.fab_motorbike), (ImageView) findViewById(R.id.fab_bus), (ImageView) findViewById(R.id.fab_car)});
     }
 
     /**
@@ -294,167 +292,167 @@ public final class CurrentLocationActivity extends BaseLocaleActivity {
         // parent layout params here. setContentView attaches it later.
         View inflate = getLayoutInflater().inflate(R.layout.activity_my_location, (ViewGroup) null, false);
         // each failed lookup reports the id of the missing view
-        int missingId = R.ViewId.adRel;
+        int missingId = R.id.adRel;
         // Each required view is looked up in layout order, and its id is stored just before the
         // lookup. When a lookup returns null, the throw that ends this chain names exactly that
         // view. Some views are only checked for presence and not kept in the binding, such as
         // bottoEt at the root, c1 to c3, coord, into_tab_layout, pager, recycler and title. They
         // are still required: removing any of them from the layout makes onCreate throw.
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBinder.findChildViewById(inflate, R.ViewId.adRel);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBinder.findChildViewById(inflate, R.id.adRel);
         if (constraintLayout != null) {
-            missingId = R.ViewId.adView;
-            FrameLayout frameLayout = (FrameLayout) ViewBinder.findChildViewById(inflate, R.ViewId.adView);
+            missingId = R.id.adView;
+            FrameLayout frameLayout = (FrameLayout) ViewBinder.findChildViewById(inflate, R.id.adView);
             if (frameLayout != null) {
-                missingId = R.ViewId.animationView;
-                ImageView imageView = (ImageView) ViewBinder.findChildViewById(inflate, R.ViewId.animationView);
+                missingId = R.id.animationView;
+                ImageView imageView = (ImageView) ViewBinder.findChildViewById(inflate, R.id.animationView);
                 if (imageView != null) {
-                    missingId = R.ViewId.bottoEt;
-                    if ((TextView) ViewBinder.findChildViewById(inflate, R.ViewId.bottoEt) != null) {
-                        missingId = R.ViewId.bottom;
-                        View bottomView = ViewBinder.findChildViewById(inflate, R.ViewId.bottom);
+                    missingId = R.id.bottoEt;
+                    if ((TextView) ViewBinder.findChildViewById(inflate, R.id.bottoEt) != null) {
+                        missingId = R.id.bottom;
+                        View bottomView = ViewBinder.findChildViewById(inflate, R.id.bottom);
                         if (bottomView != null) {
                             // Inside the bottom sheet the failing id is tracked separately in
                             // missingSheetId. A failure there is reported by the throw right after
                             // the sheet block, not by the outer one.
-                            int missingSheetId = R.ViewId.bottoEt;
-                            TextView textView2 = (TextView) ViewBinder.findChildViewById(bottomView, R.ViewId.bottoEt);
+                            int missingSheetId = R.id.bottoEt;
+                            TextView textView2 = (TextView) ViewBinder.findChildViewById(bottomView, R.id.bottoEt);
                             if (textView2 != null) {
                                 // The sheet's root view becomes the root of the sheet binding, so
                                 // it has to be a ConstraintLayout. Any other type fails with
                                 // ClassCastException instead of the missing-view message.
                                 ConstraintLayout constraintLayout2 = (ConstraintLayout) bottomView;
-                                missingSheetId = R.ViewId.nestedScroll;
-                                if ((NestedScrollView) ViewBinder.findChildViewById(bottomView, R.ViewId.nestedScroll) != null) {
-                                    missingSheetId = R.ViewId.recent;
-                                    TextView textView3 = (TextView) ViewBinder.findChildViewById(bottomView, R.ViewId.recent);
+                                missingSheetId = R.id.nestedScroll;
+                                if ((NestedScrollView) ViewBinder.findChildViewById(bottomView, R.id.nestedScroll) != null) {
+                                    missingSheetId = R.id.recent;
+                                    TextView textView3 = (TextView) ViewBinder.findChildViewById(bottomView, R.id.recent);
                                     if (textView3 != null) {
-                                        missingSheetId = R.ViewId.recentRecycler;
-                                        RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(bottomView, R.ViewId.recentRecycler);
+                                        missingSheetId = R.id.recentRecycler;
+                                        RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(bottomView, R.id.recentRecycler);
                                         if (recyclerView != null) {
-                                            missingSheetId = R.ViewId.saved;
-                                            TextView textView4 = (TextView) ViewBinder.findChildViewById(bottomView, R.ViewId.saved);
+                                            missingSheetId = R.id.saved;
+                                            TextView textView4 = (TextView) ViewBinder.findChildViewById(bottomView, R.id.saved);
                                             if (textView4 != null) {
-                                                missingSheetId = R.ViewId.savedRecycler;
-                                                RecyclerView recyclerView2 = (RecyclerView) ViewBinder.findChildViewById(bottomView, R.ViewId.savedRecycler);
+                                                missingSheetId = R.id.savedRecycler;
+                                                RecyclerView recyclerView2 = (RecyclerView) ViewBinder.findChildViewById(bottomView, R.id.savedRecycler);
                                                 if (recyclerView2 != null) {
-                                                    missingSheetId = R.ViewId.searchBg;
-                                                    if ((ConstraintLayout) ViewBinder.findChildViewById(bottomView, R.ViewId.searchBg) != null) {
-                                                        missingSheetId = R.ViewId.searchIcon;
-                                                        ImageView imageView2 = (ImageView) ViewBinder.findChildViewById(bottomView, R.ViewId.searchIcon);
+                                                    missingSheetId = R.id.searchBg;
+                                                    if ((ConstraintLayout) ViewBinder.findChildViewById(bottomView, R.id.searchBg) != null) {
+                                                        missingSheetId = R.id.searchIcon;
+                                                        ImageView imageView2 = (ImageView) ViewBinder.findChildViewById(bottomView, R.id.searchIcon);
                                                         if (imageView2 != null) {
-                                                            missingSheetId = R.ViewId.searchMic;
-                                                            ImageView imageView3 = (ImageView) ViewBinder.findChildViewById(bottomView, R.ViewId.searchMic);
+                                                            missingSheetId = R.id.searchMic;
+                                                            ImageView imageView3 = (ImageView) ViewBinder.findChildViewById(bottomView, R.id.searchMic);
                                                             if (imageView3 != null) {
-                                                                missingSheetId = R.ViewId.seeAll;
-                                                                TextView textView5 = (TextView) ViewBinder.findChildViewById(bottomView, R.ViewId.seeAll);
+                                                                missingSheetId = R.id.seeAll;
+                                                                TextView textView5 = (TextView) ViewBinder.findChildViewById(bottomView, R.id.seeAll);
                                                                 if (textView5 != null) {
-                                                                    missingSheetId = R.ViewId.topBottom;
-                                                                    if ((ImageView) ViewBinder.findChildViewById(bottomView, R.ViewId.topBottom) != null) {
-                                                                        missingSheetId = R.ViewId.vehicleBtn;
-                                                                        TextView textView6 = (TextView) ViewBinder.findChildViewById(bottomView, R.ViewId.vehicleBtn);
+                                                                    missingSheetId = R.id.topBottom;
+                                                                    if ((ImageView) ViewBinder.findChildViewById(bottomView, R.id.topBottom) != null) {
+                                                                        missingSheetId = R.id.vehicleBtn;
+                                                                        TextView textView6 = (TextView) ViewBinder.findChildViewById(bottomView, R.id.vehicleBtn);
                                                                         if (textView6 != null) {
                                                                             // The sheet binding exists before the remaining root
                                                                             // views are checked. If a later lookup throws, it
                                                                             // stays unreachable, since the activity binding that
                                                                             // holds it is never assigned.
                                                                             BottomSheetBinding bottomSheetBinding = new BottomSheetBinding(textView2, constraintLayout2, textView3, recyclerView, textView4, recyclerView2, imageView2, imageView3, textView5, textView6);
-                                                                            missingId = R.ViewId.bottom1;
-                                                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBinder.findChildViewById(inflate, R.ViewId.bottom1);
+                                                                            missingId = R.id.bottom1;
+                                                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBinder.findChildViewById(inflate, R.id.bottom1);
                                                                             if (constraintLayout4 != null) {
-                                                                                missingId = R.ViewId.c1;
-                                                                                if ((CardView) ViewBinder.findChildViewById(inflate, R.ViewId.c1) != null) {
-                                                                                    missingId = R.ViewId.c2;
-                                                                                    if ((CardView) ViewBinder.findChildViewById(inflate, R.ViewId.c2) != null) {
-                                                                                        missingId = R.ViewId.c3;
-                                                                                        if ((CardView) ViewBinder.findChildViewById(inflate, R.ViewId.c3) != null) {
-                                                                                            missingId = R.ViewId.coord;
-                                                                                            if ((CoordinatorLayout) ViewBinder.findChildViewById(inflate, R.ViewId.coord) != null) {
-                                                                                                missingId = R.ViewId.fab_bicycle;
-                                                                                                ImageView imageView5 = (ImageView) ViewBinder.findChildViewById(inflate, R.ViewId.fab_bicycle);
+                                                                                missingId = R.id.c1;
+                                                                                if ((CardView) ViewBinder.findChildViewById(inflate, R.id.c1) != null) {
+                                                                                    missingId = R.id.c2;
+                                                                                    if ((CardView) ViewBinder.findChildViewById(inflate, R.id.c2) != null) {
+                                                                                        missingId = R.id.c3;
+                                                                                        if ((CardView) ViewBinder.findChildViewById(inflate, R.id.c3) != null) {
+                                                                                            missingId = R.id.coord;
+                                                                                            if ((CoordinatorLayout) ViewBinder.findChildViewById(inflate, R.id.coord) != null) {
+                                                                                                missingId = R.id.fab_bicycle;
+                                                                                                ImageView imageView5 = (ImageView) ViewBinder.findChildViewById(inflate, R.id.fab_bicycle);
                                                                                                 if (imageView5 != null) {
-                                                                                                    missingId = R.ViewId.fab_bus;
-                                                                                                    ImageView imageView6 = (ImageView) ViewBinder.findChildViewById(inflate, R.ViewId.fab_bus);
+                                                                                                    missingId = R.id.fab_bus;
+                                                                                                    ImageView imageView6 = (ImageView) ViewBinder.findChildViewById(inflate, R.id.fab_bus);
                                                                                                     if (imageView6 != null) {
-                                                                                                        missingId = R.ViewId.fab_car;
-                                                                                                        ImageView imageView7 = (ImageView) ViewBinder.findChildViewById(inflate, R.ViewId.fab_car);
+                                                                                                        missingId = R.id.fab_car;
+                                                                                                        ImageView imageView7 = (ImageView) ViewBinder.findChildViewById(inflate, R.id.fab_car);
                                                                                                         if (imageView7 != null) {
-                                                                                                            missingId = R.ViewId.fab_main;
-                                                                                                            ImageView imageView8 = (ImageView) ViewBinder.findChildViewById(inflate, R.ViewId.fab_main);
+                                                                                                            missingId = R.id.fab_main;
+                                                                                                            ImageView imageView8 = (ImageView) ViewBinder.findChildViewById(inflate, R.id.fab_main);
                                                                                                             if (imageView8 != null) {
-                                                                                                                missingId = R.ViewId.fab_motorbike;
-                                                                                                                ImageView imageView9 = (ImageView) ViewBinder.findChildViewById(inflate, R.ViewId.fab_motorbike);
+                                                                                                                missingId = R.id.fab_motorbike;
+                                                                                                                ImageView imageView9 = (ImageView) ViewBinder.findChildViewById(inflate, R.id.fab_motorbike);
                                                                                                                 if (imageView9 != null) {
-                                                                                                                    missingId = R.ViewId.gift;
-                                                                                                                    ImageView imageView10 = (ImageView) ViewBinder.findChildViewById(inflate, R.ViewId.gift);
+                                                                                                                    missingId = R.id.gift;
+                                                                                                                    ImageView imageView10 = (ImageView) ViewBinder.findChildViewById(inflate, R.id.gift);
                                                                                                                     if (imageView10 != null) {
-                                                                                                                        missingId = R.ViewId.imageContainer;
-                                                                                                                        LinearLayout linearLayout = (LinearLayout) ViewBinder.findChildViewById(inflate, R.ViewId.imageContainer);
+                                                                                                                        missingId = R.id.imageContainer;
+                                                                                                                        LinearLayout linearLayout = (LinearLayout) ViewBinder.findChildViewById(inflate, R.id.imageContainer);
                                                                                                                         if (linearLayout != null) {
-                                                                                                                            missingId = R.ViewId.into_tab_layout;
-                                                                                                                            if ((TabLayout) ViewBinder.findChildViewById(inflate, R.ViewId.into_tab_layout) != null) {
-                                                                                                                                missingId = R.ViewId.iv_back;
-                                                                                                                                ImageView imageView11 = (ImageView) ViewBinder.findChildViewById(inflate, R.ViewId.iv_back);
+                                                                                                                            missingId = R.id.into_tab_layout;
+                                                                                                                            if ((TabLayout) ViewBinder.findChildViewById(inflate, R.id.into_tab_layout) != null) {
+                                                                                                                                missingId = R.id.iv_back;
+                                                                                                                                ImageView imageView11 = (ImageView) ViewBinder.findChildViewById(inflate, R.id.iv_back);
                                                                                                                                 if (imageView11 != null) {
                                                                                                                                     // The inflated root must also be a ConstraintLayout,
                                                                                                                                     // because it becomes the binding root that
                                                                                                                                     // setContentView receives below.
                                                                                                                                     ConstraintLayout constraintLayout5 = (ConstraintLayout) inflate;
-                                                                                                                                    int missingMapId = R.ViewId.mapCurrent;
-                                                                                                                                    ImageView imageView12 = (ImageView) ViewBinder.findChildViewById(inflate, R.ViewId.mapCurrent);
+                                                                                                                                    int missingMapId = R.id.mapCurrent;
+                                                                                                                                    ImageView imageView12 = (ImageView) ViewBinder.findChildViewById(inflate, R.id.mapCurrent);
                                                                                                                                     if (imageView12 != null) {
-                                                                                                                                        missingMapId = R.ViewId.mapModes;
-                                                                                                                                        ImageView imageView13 = (ImageView) ViewBinder.findChildViewById(inflate, R.ViewId.mapModes);
+                                                                                                                                        missingMapId = R.id.mapModes;
+                                                                                                                                        ImageView imageView13 = (ImageView) ViewBinder.findChildViewById(inflate, R.id.mapModes);
                                                                                                                                         if (imageView13 != null) {
-                                                                                                                                            missingMapId = R.ViewId.mapRoutes;
-                                                                                                                                            ImageView imageView14 = (ImageView) ViewBinder.findChildViewById(inflate, R.ViewId.mapRoutes);
+                                                                                                                                            missingMapId = R.id.mapRoutes;
+                                                                                                                                            ImageView imageView14 = (ImageView) ViewBinder.findChildViewById(inflate, R.id.mapRoutes);
                                                                                                                                             if (imageView14 != null) {
-                                                                                                                                                missingMapId = R.ViewId.myMapView;
-                                                                                                                                                MapView mapView = (MapView) ViewBinder.findChildViewById(inflate, R.ViewId.myMapView);
+                                                                                                                                                missingMapId = R.id.myMapView;
+                                                                                                                                                MapView mapView = (MapView) ViewBinder.findChildViewById(inflate, R.id.myMapView);
                                                                                                                                                 if (mapView != null) {
-                                                                                                                                                    missingMapId = R.ViewId.nearByRecycler;
-                                                                                                                                                    RecyclerView recyclerView3 = (RecyclerView) ViewBinder.findChildViewById(inflate, R.ViewId.nearByRecycler);
+                                                                                                                                                    missingMapId = R.id.nearByRecycler;
+                                                                                                                                                    RecyclerView recyclerView3 = (RecyclerView) ViewBinder.findChildViewById(inflate, R.id.nearByRecycler);
                                                                                                                                                     if (recyclerView3 != null) {
-                                                                                                                                                        missingMapId = R.ViewId.pager;
-                                                                                                                                                        if ((ConstraintLayout) ViewBinder.findChildViewById(inflate, R.ViewId.pager) != null) {
-                                                                                                                                                            missingMapId = R.ViewId.recycler;
-                                                                                                                                                            if ((ViewPager2) ViewBinder.findChildViewById(inflate, R.ViewId.recycler) != null) {
-                                                                                                                                                                missingMapId = R.ViewId.searchBg;
-                                                                                                                                                                if ((ConstraintLayout) ViewBinder.findChildViewById(inflate, R.ViewId.searchBg) != null) {
-                                                                                                                                                                    missingMapId = R.ViewId.searchIcon;
+                                                                                                                                                        missingMapId = R.id.pager;
+                                                                                                                                                        if ((ConstraintLayout) ViewBinder.findChildViewById(inflate, R.id.pager) != null) {
+                                                                                                                                                            missingMapId = R.id.recycler;
+                                                                                                                                                            if ((ViewPager2) ViewBinder.findChildViewById(inflate, R.id.recycler) != null) {
+                                                                                                                                                                missingMapId = R.id.searchBg;
+                                                                                                                                                                if ((ConstraintLayout) ViewBinder.findChildViewById(inflate, R.id.searchBg) != null) {
+                                                                                                                                                                    missingMapId = R.id.searchIcon;
                                                                                                                                                                     // searchIcon and searchMic are looked up once under
                                                                                                                                                                     // the bottom sheet and again here under the root.
                                                                                                                                                                     // Here they must resolve to Lottie views, while the
                                                                                                                                                                     // sheet expects plain ImageViews. A type mismatch
                                                                                                                                                                     // surfaces as ClassCastException, not as the
                                                                                                                                                                     // missing-view exception.
-                                                                                                                                                                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBinder.findChildViewById(inflate, R.ViewId.searchIcon);
+                                                                                                                                                                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBinder.findChildViewById(inflate, R.id.searchIcon);
                                                                                                                                                                     if (lottieAnimationView != null) {
-                                                                                                                                                                        missingMapId = R.ViewId.searchMic;
-                                                                                                                                                                        LottieAnimationView lottieAnimationView2 = (LottieAnimationView) ViewBinder.findChildViewById(inflate, R.ViewId.searchMic);
+                                                                                                                                                                        missingMapId = R.id.searchMic;
+                                                                                                                                                                        LottieAnimationView lottieAnimationView2 = (LottieAnimationView) ViewBinder.findChildViewById(inflate, R.id.searchMic);
                                                                                                                                                                         if (lottieAnimationView2 != null) {
-                                                                                                                                                                            missingMapId = R.ViewId.settingBtn;
-                                                                                                                                                                            ImageView imageView15 = (ImageView) ViewBinder.findChildViewById(inflate, R.ViewId.settingBtn);
+                                                                                                                                                                            missingMapId = R.id.settingBtn;
+                                                                                                                                                                            ImageView imageView15 = (ImageView) ViewBinder.findChildViewById(inflate, R.id.settingBtn);
                                                                                                                                                                             if (imageView15 != null) {
-                                                                                                                                                                                missingMapId = R.ViewId.shareBtn;
-                                                                                                                                                                                ImageView imageView16 = (ImageView) ViewBinder.findChildViewById(inflate, R.ViewId.shareBtn);
+                                                                                                                                                                                missingMapId = R.id.shareBtn;
+                                                                                                                                                                                ImageView imageView16 = (ImageView) ViewBinder.findChildViewById(inflate, R.id.shareBtn);
                                                                                                                                                                                 if (imageView16 != null) {
-                                                                                                                                                                                    missingMapId = R.ViewId.shimmer_container;
-                                                                                                                                                                                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBinder.findChildViewById(inflate, R.ViewId.shimmer_container);
+                                                                                                                                                                                    missingMapId = R.id.shimmer_container;
+                                                                                                                                                                                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBinder.findChildViewById(inflate, R.id.shimmer_container);
                                                                                                                                                                                     if (shimmerFrameLayout != null) {
-                                                                                                                                                                                        missingMapId = R.ViewId.title;
-                                                                                                                                                                                        if ((TextView) ViewBinder.findChildViewById(inflate, R.ViewId.title) != null) {
-                                                                                                                                                                                            missingMapId = R.ViewId.toolbar;
-                                                                                                                                                                                            ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBinder.findChildViewById(inflate, R.ViewId.toolbar);
+                                                                                                                                                                                        missingMapId = R.id.title;
+                                                                                                                                                                                        if ((TextView) ViewBinder.findChildViewById(inflate, R.id.title) != null) {
+                                                                                                                                                                                            missingMapId = R.id.toolbar;
+                                                                                                                                                                                            ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBinder.findChildViewById(inflate, R.id.toolbar);
                                                                                                                                                                                             if (constraintLayout8 != null) {
-                                                                                                                                                                                                missingMapId = R.ViewId.v2;
-                                                                                                                                                                                                View v2View = ViewBinder.findChildViewById(inflate, R.ViewId.v2);
+                                                                                                                                                                                                missingMapId = R.id.v2;
+                                                                                                                                                                                                View v2View = ViewBinder.findChildViewById(inflate, R.id.v2);
                                                                                                                                                                                                 if (v2View != null) {
                                                                                                                                                                                                     // binding is assigned only once every required view
                                                                                                                                                                                                     // was found. Until then getBinding throws, so
                                                                                                                                                                                                     // nothing earlier in this method may call it.
                                                                                                                                                                                                     this.binding = new ActivityCurrentLocationBinding(constraintLayout5, constraintLayout, frameLayout, imageView, bottomSheetBinding, constraintLayout4, imageView5, imageView6, imageView7, imageView8, imageView9, imageView10, linearLayout, imageView11, imageView12, imageView13, imageView14, mapView, recyclerView3, lottieAnimationView, lottieAnimationView2, imageView15, imageView16, shimmerFrameLayout, constraintLayout8, v2View);
                                                                                                                                                                                                     setContentView(getBinding().root);
-                                                                                                                                                                                                    gj1.N(this, R.ViewId.main);
+                                                                                                                                                                                                    gj1.N(this, R.id.main);
                                                                                                                                                                                                     getBinding().shareBtn.setOnClickListener(new CurrentLocationClickListener(this, 0));
                                                                                                                                                                                                     ImageView imageView17 = getBinding().ivBack;
                                                                                                                                                                                                     Checks.checkNotNullExpressionValue(imageView17, "ivBack");
@@ -563,18 +561,17 @@ public final class CurrentLocationActivity extends BaseLocaleActivity {
                                                                                                                                                                                                     gj1.M(imageView23, new CurrentLocationActions(this, 5));
                                                                                                                                                                                                     gj1.k(this);
 
-                                                                                                                                                                                                    PlacesesDatabase companion = PlacesesDatabase.Companion;
-                                                                                                                                                                                                    PlacesesDatabase database = DatabaseLocator.getDatabase(this);
+                                                                                                                                                                                                    PlacesesDatabase database = DatabaseProvider.getDatabase(this);
                                                                                                                                                                                                     PlacesRepository repository = new PlacesRepository(database);
-                                                                                                                                                                                                    PlacesViewModelFactory factory = new PlacesViewModelFactory(repository);
-                                                                                                                                                                                                    ModelProvider provider = new ModelProvider(this, factory);
+                                                                                                                                                                                                    AppOpenAdManagerFactory factory = new AppOpenAdManagerFactory(repository);
+                                                                                                                                                                                                    ViewModelProvider provider = new ViewModelProvider(this, factory);
                                                                                                                                                                                                     // The view model must exist before the saved and
                                                                                                                                                                                                     // recent observers below, which reach it through
                                                                                                                                                                                                     // getViewModel. Calling that earlier throws an
                                                                                                                                                                                                     // uninitialized-property error.
                                                                                                                                                                                                     viewModel = (PlacesViewModel) provider.get(PlacesViewModel.class);
 
-                                                                                                                                                                                                    CoroutineLauncher.launch(LifecycleScopes.getScope(this), null, new CurrentLocationCoroutine2(this, null), 3);
+                                                                                                                                                                                                    CoroutineLauncher.launch(LifecycleScopes.getScope(this), null, new CurrentLocationLaunchJob(this, null), 3);
                                                                                                                                                                                                     // look up the bottom sheet's behavior from its coordinator layout params
                                                                                                                                                                                                     ViewGroup.LayoutParams layoutParams = getBinding().bottom.root.getLayoutParams();
                                                                                                                                                                                                     // The sheet's behaviour is read straight from its
@@ -585,17 +582,17 @@ public final class CurrentLocationActivity extends BaseLocaleActivity {
                                                                                                                                                                                                     // the binding, click listeners, a possible location
                                                                                                                                                                                                     // request and the view model are already set up, and
                                                                                                                                                                                                     // onCreate does not complete.
-                                                                                                                                                                                                    if (!(layoutParams instanceof CoordinatorLayoutParams)) {
+                                                                                                                                                                                                    if (!(layoutParams instanceof CoordinatorLayout.LayoutParams)) {
                                                                                                                                                                                                         throw new IllegalArgumentException("The view is not a child of CoordinatorLayout");
                                                                                                                                                                                                     }
-                                                                                                                                                                                                    CoordinatorBehavior behavior = ((CoordinatorLayoutParams) layoutParams).behavior;
+                                                                                                                                                                                                    CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) layoutParams).getBehavior();
                                                                                                                                                                                                     if (!(behavior instanceof BottomSheetBehavior)) {
                                                                                                                                                                                                         throw new IllegalArgumentException("The view is not associated with BottomSheetBehavior");
                                                                                                                                                                                                     }
                                                                                                                                                                                                     final BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) behavior;
                                                                                                                                                                                                     Checks.checkNotNullExpressionValue(bottomSheetBehavior, "from(...)");
-                                                                                                                                                                                                    getBinding().bottom.savedRecycler.setLayoutManager(new GridLayoutManager(3));
-                                                                                                                                                                                                    getBinding().bottom.recentRecycler.setLayoutManager(new LinearLayoutManager(1));
+                                                                                                                                                                                                    getBinding().bottom.savedRecycler.setLayoutManager(new GridLayoutManager(this, 3));
+                                                                                                                                                                                                    getBinding().bottom.recentRecycler.setLayoutManager(new LinearLayoutManager(this));
                                                                                                                                                                                                     TextView textView8 = getBinding().bottom.vehicleBtn;
                                                                                                                                                                                                     Checks.checkNotNullExpressionValue(textView8, "vehicleBtn");
                                                                                                                                                                                                     gj1.M(textView8, new CurrentLocationActions(this, 6));
@@ -615,7 +612,7 @@ public final class CurrentLocationActivity extends BaseLocaleActivity {
                                                                                                                                                                                                     getBinding().bottom.savedRecycler.setAdapter(imageListAdapter);
 
                                                                                                                                                                                                     //data send to the recycler from live data
-                                                                                                                                                                                                    getViewModel().getSavedPlaces().observe(this, new LambdaObserver(2, new LocationListUpdater(this, imageListAdapter, 0)));
+                                                                                                                                                                                                    getViewModel().observeType0().observe(this, new LambdaObserver(2, new LocationListUpdater(this, imageListAdapter, 0)));
                                                                                                                                                                                                     // LiveData delivers to a lifecycle-bound observer
                                                                                                                                                                                                     // only while the activity is at least started. The
                                                                                                                                                                                                     // first saved and recent lists therefore reach the
@@ -623,7 +620,7 @@ public final class CurrentLocationActivity extends BaseLocaleActivity {
                                                                                                                                                                                                     getBinding().bottom.recentRecycler.setAdapter(imageListAdapter2);
 
                                                                                                                                                                                                     //data send to the recycler from live data
-                                                                                                                                                                                                    getViewModel().getRecentPlaces().observe(this, new LambdaObserver(2, new LocationListUpdater(this, imageListAdapter2, 1)));
+                                                                                                                                                                                                    getViewModel().observeType1().observe(this, new LambdaObserver(2, new LocationListUpdater(this, imageListAdapter2, 1)));
 
                                                                                                                                                                                                     ImageView imageView24 = getBinding().bottom.searchMic;
                                                                                                                                                                                                     Checks.checkNotNullExpressionValue(imageView24, "searchMic");
@@ -644,11 +641,8 @@ public final class CurrentLocationActivity extends BaseLocaleActivity {
                                                                                                                                                                                                     SheetStateListener sheetStateListener = new SheetStateListener(this,bottomSheetBehavior);
 
                                                                                                                                                                                                     // replaces every existing sheet callback with ours
-                                                                                                                                                                                                    Log.w("BottomSheetBehavior", "BottomSheetBehavior now supports multiple callbacks. `setBottomSheetCallback()` removes all existing callbacks, including ones set internally by library authors, which may result in unintended behavior. This may change in the future. Please use `addBottomSheetCallback()` and `removeBottomSheetCallback()` instead to set your own callbacks.");
-                                                                                                                                                                                                    ArrayList arrayList3 = bottomSheetBehavior.W;
-                                                                                                                                                                                                    arrayList3.clear();
-                                                                                                                                                                                                    arrayList3.add(sheetStateListener);
-                                                                                                                                                                                                    this.mapView = new MapView(this, null, 2, null);
+                                                                                                                                                                                                    bottomSheetBehavior.setBottomSheetCallback(sheetStateListener);
+                                                                                                                                                                                                    this.mapView = getBinding().myMapView;
                                                                                                                                                                                                     return;
                                                                                                                                                                                                 }
                                                                                                                                                                                             }

@@ -20,8 +20,8 @@ import com.mapbox.maps.MapView;
 import com.mapbox.maps.MapboxMap;
 import com.mapbox.maps.extension.style.StyleExtensionImplKt;
 
-import base.BaseActivity;
 
+import app.ui.BaseLocaleActivity;
 import app.ui.GlobeStyleBuilder;
 
 import views.ViewBinder;
@@ -30,7 +30,7 @@ import views.ViewBinder;
  * Shows the globe view: a satellite-streets map centred on DEFAULT_CENTER at very low zoom, with a
  * back button.
  */
-public final class GlobeActivity extends BaseActivity {
+public final class GlobeActivity extends BaseLocaleActivity {
     /**
      * Longitude comes first in fromLngLat, so this is 30° E, 50° N.
      */

@@ -90,7 +90,7 @@ public final class MySettingActivity extends BaseLocaleActivity {
                                                             // main is the inflated root, so this matches the
                                                             // binding's root view.
                                                             setContentView(main);
-                                                            gj1.N(this, R.id.main1);
+                                                            gj1.N(this, R.id.main);
 
                                                             // Load the ad into the ad container
                                                             d_2.E(MySettingActivity.this, (RelativeLayout) binding.b, "SettingActivity");
@@ -110,7 +110,7 @@ public final class MySettingActivity extends BaseLocaleActivity {
                                                             gj1.M((ConstraintLayout) binding.m, new SettingActivityClickListener(this, 1));
 
                                                             RecyclerView settingRecyclerView = (RecyclerView) binding.g;
-                                                            settingRecyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+                                                            settingRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
                                                             // The order of these entries is the order of the
                                                             // rows on screen. Every row passes an empty string

@@ -18,7 +18,7 @@ import aps.gpsmaps.voicenavigation.R;
 import com.google.android.gms.internal.ads.gj1;
 import com.google.android.gms.internal.ads.o00;
 
-import delegate.NightModes;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import app.ui.ThemeClickListener;
 import app.ui.BaseLocaleActivity;
@@ -26,11 +26,11 @@ import app.ui.BaseLocaleActivity;
 import views.ViewBinder;
 
 public final class MyThemes extends BaseLocaleActivity {
-   public static final int $stable;
+   public static final int defaultMode;
    public o00 binding;
 
    static {
-      $stable = 0;
+      defaultMode = 0;
    }
 
    @Override
@@ -283,7 +283,7 @@ public final class MyThemes extends BaseLocaleActivity {
     */
    public final void applyNightMode(boolean light, boolean dark) {
       if(light) {
-         NightModes.setDefaultNightMode(1);
+         AppCompatDelegate.setDefaultNightMode(1);
          // The value given to gj1.K here and below matches the switch cases in onCreate: 0 for
          // light, 1 for dark.
          gj1.K(this, 0);
@@ -291,7 +291,7 @@ public final class MyThemes extends BaseLocaleActivity {
          if(!dark) {
             return;
          }
-         NightModes.setDefaultNightMode(2);
+         AppCompatDelegate.setDefaultNightMode(2);
          gj1.K(this, 1);
       }
 
