@@ -1,6 +1,5 @@
 package app.adapter;
 
-import activities.HostActivity;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -75,7 +74,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                HostActivity hostActivity = (HostActivity) first;
+                Activity hostActivity = (Activity) first;
                 Callback2 permissionCallback = (Callback2) second;
                 Preconditions.checkNotNullParameter(hostActivity, "$this_permissionDialog");
                 Preconditions.checkNotNullParameter(permissionCallback, "$callbacks");

@@ -7,7 +7,7 @@ import android.util.Log;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.w_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.google.android.gms.internal.ads.e00;
 import com.google.android.gms.internal.ads.gj1;
@@ -97,7 +97,7 @@ public final class SearchItemHandler implements adapter.ItemHandler {
      * Each listener's kind selects its owner's type: 0 is ActivitySearchRoute, 1 is AddActivity,
      * anything else is AutoSearchActivity. A mismatched owner throws ClassCastException.
      */
-    public final void onHistoryItemClick(FavoritesSerializer historyItem) {
+    public final void onHistoryItemClick(HistoryItem historyItem) {
         switch (kind) {
             case 0: {
                 for (controller.SearchSession session : (CopyOnWriteArrayList<controller.SearchSession>) ((SearchResultsView) target).M1) {
@@ -106,7 +106,7 @@ public final class SearchItemHandler implements adapter.ItemHandler {
                         SearchListener searchListener = (SearchListener) entry;
                         int listenerKind = searchListener.kind;
                         history.HistoryRecord record = historyItem.record;
-                        screens.BaseActivity owner = searchListener.activity;
+                        app.ui.BaseLocaleActivity owner = searchListener.activity;
                         switch (listenerKind) {
                             case 0: {
                                 Preconditions.checkNotNull(record, "historyRecord");
@@ -194,7 +194,7 @@ public final class SearchItemHandler implements adapter.ItemHandler {
                         SearchListener searchListener = (SearchListener) entry;
                         int listenerKind = searchListener.kind;
                         ActiveRequest responseInfo = feedbackItem.responseInfo;
-                        screens.BaseActivity owner = searchListener.activity;
+                        app.ui.BaseLocaleActivity owner = searchListener.activity;
                         switch (listenerKind) {
                             case 0: {
                                 Preconditions.checkNotNull(responseInfo, "responseInfo");
@@ -406,7 +406,7 @@ public final class SearchItemHandler implements adapter.ItemHandler {
                                 model.Suggestion suggestion = (model.Suggestion) first;
                                 SearchListener searchListener = (SearchListener) entry;
                                 int listenerKind = searchListener.kind;
-                                screens.BaseActivity owner = searchListener.activity;
+                                app.ui.BaseLocaleActivity owner = searchListener.activity;
                                 switch (listenerKind) {
                                     case 0: {
                                         Preconditions.checkNotNull(suggestion, "searchSuggestion");
@@ -466,7 +466,7 @@ public final class SearchItemHandler implements adapter.ItemHandler {
                         Preconditions.checkNotNull(request, "<this>");
                         String query = request.query;
                         String endpoint = request.endpoint;
-                        SearchOptions options = Preconditions.toSearchOptions(request.options);
+                        SearchOptions options = mappers.TypeMapper.toSearchOptions(request.options);
                         boolean proximityRewritten = request.proximityRewritten;
                         boolean originRewritten = request.originRewritten;
                         String sessionId = request.sessionId;
@@ -495,7 +495,7 @@ public final class SearchItemHandler implements adapter.ItemHandler {
                                     break l4;
                                 }
                                 if (!(base instanceof core.IndexableSuggestionBase)) {
-                                    throw new w_2(null);
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 indexable.IndexableRecord indexableRecord = ((core.IndexableSuggestionBase) base).record;
                                 core.ResultBase resultBase = base.result();
@@ -506,7 +506,7 @@ public final class SearchItemHandler implements adapter.ItemHandler {
                             // The task is created before resolution starts, so it can be stored
                             // and cancelled by a later click.
                             task = new tasks.CancelableTask(callback);
-                            SearchResult v = Preconditions.toSearchResult(suggestion.base.result());
+                            SearchResult v = mappers.TypeMapper.toSearchResult(suggestion.base.result());
                             // The native engine is told of the selection before the record is
                             // resolved.
                             searchEngine.nativeEngine.onSelected(requestOptions, v);

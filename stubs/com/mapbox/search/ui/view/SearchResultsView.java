@@ -34,6 +34,8 @@ public class SearchResultsView extends RecyclerView {
     private Configuration configuration = new Configuration(new CommonSearchViewConfiguration(DistanceUnitType.METRIC));
     private final List<SearchResultAdapterItem> items = new ArrayList<>();
     private final CopyOnWriteArrayList<ActionListener> actionListeners = new CopyOnWriteArrayList<>();
+    /** The search sessions bound to this view (controller.SearchSession), for the item handlers. */
+    public final CopyOnWriteArrayList M1 = new CopyOnWriteArrayList();
 
     public SearchResultsView(Context context) {
         this(context, null);

@@ -82,6 +82,9 @@ public final class gj1 {
     /** The loader shown by O, dismissed by f or c. */
     public static Dialog loader;
 
+    /** A location-permission dialog on screen, closed by its Allow button (ActionClickListener kind 2). */
+    public static Dialog d;
+
     private gj1() {
     }
 

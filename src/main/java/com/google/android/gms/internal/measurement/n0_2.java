@@ -50,4 +50,9 @@ public class n0_2 {
         }
         return Integer.MAX_VALUE;
     }
+
+    /** The context of a search request's results: its endpoint and session (search selection). */
+    public static requests.RequestContext p(engine.SearchRequest request) {
+        return new requests.RequestContext(request.endpoint, request.sessionId);
+    }
 }

@@ -10,4 +10,11 @@ public final class z4_2 {
 
     private z4_2() {
     }
+
+    /** Runs a query-suggestion selection and returns its task, reporting to the wrapped callback. */
+    public static tasks.CancelableTask p(wrappers.CallbackWrapper wrapper, engine.SelectionTask selection) {
+        tasks.CancelableTask task = new tasks.CancelableTask(wrapper.callback);
+        selection.run();
+        return task;
+    }
 }
