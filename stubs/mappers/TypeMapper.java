@@ -43,7 +43,16 @@ public final class TypeMapper {
         return options instanceof SearchOptions ? (SearchOptions) options : new SearchOptions();
     }
 
+    /** The native result of a raw result: its id and its types (UNKNOWN for a type it lacks). */
     public static SearchResult toSearchResult(ResultBase base) {
-        return new SearchResult(base.id, base.names.isEmpty() ? "" : (String) base.names.get(0));
+        List<com.mapbox.search.internal.bindgen.ResultType> types = new ArrayList<>();
+        for (Object rawType : base.types) {
+            try {
+                types.add(com.mapbox.search.internal.bindgen.ResultType.valueOf(rawType.toString().toUpperCase(java.util.Locale.ROOT)));
+            } catch (IllegalArgumentException e) {
+                types.add(com.mapbox.search.internal.bindgen.ResultType.UNKNOWN);
+            }
+        }
+        return new SearchResult(base.id, types);
     }
 }

@@ -1,18 +1,21 @@
-// Stand-in for the Mapbox Search SDK (search-android / search-android-ui) internal native request options, under the
-// name the app's merged search code (app.search2.SearchItemHandler, ActionClickListener) calls.
+// Stand-in for a Mapbox Search SDK core binding that TaskRunnable's search kinds (19, 20) name: the query of a request.
+// SearchItemHandler's selection also gives the endpoint, options, rewrite flags and session id.
 package com.mapbox.search.internal.bindgen;
 
-/** The native engine's request options: the original query and how it was sent. */
 public class RequestOptions {
     public final String query;
-    public final String endpoint;
-    public final SearchOptions options;
-    public final boolean proximityRewritten;
-    public final boolean originRewritten;
-    public final String sessionId;
+    public String endpoint;
+    public SearchOptions options;
+    public boolean proximityRewritten;
+    public boolean originRewritten;
+    public String sessionId;
+
+    public RequestOptions(String query) {
+        this.query = query;
+    }
 
     public RequestOptions(String query, String endpoint, SearchOptions options, boolean proximityRewritten, boolean originRewritten, String sessionId) {
-        this.query = query;
+        this(query);
         this.endpoint = endpoint;
         this.options = options;
         this.proximityRewritten = proximityRewritten;

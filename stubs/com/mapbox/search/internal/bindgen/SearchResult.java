@@ -1,14 +1,22 @@
-// Stand-in for the Mapbox Search SDK (search-android / search-android-ui) internal native search result, under the
-// name the app's merged search code (app.search2.SearchItemHandler, ActionClickListener) calls.
+// Stand-in for a Mapbox Search SDK core binding that TaskRunnable's search kinds (19, 20) name: one result, its id and types.
 package com.mapbox.search.internal.bindgen;
 
-/** The native engine's search result: its id and name. */
+import java.util.List;
+
 public class SearchResult {
     public final String id;
-    public final String name;
+    public final List<ResultType> types;
 
-    public SearchResult(String id, String name) {
+    public SearchResult(String id, List<ResultType> types) {
         this.id = id;
-        this.name = name;
+        this.types = types;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public List<ResultType> getTypes() {
+        return types;
     }
 }
