@@ -6,6 +6,8 @@ import kotlin.Unit;
 /** The text carousel's default slide callback: does nothing. */
 public final class g0_2 implements Callback2 {
     public static final g0_2 w0 = new g0_2();
+    /** The marker screen's address lookup error (gj1.h): ignored, the coordinates stand in. */
+    public static final g0_2 q0 = new g0_2();
 
     @Override
     public Object invoke(Object item) {
