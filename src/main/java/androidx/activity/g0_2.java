@@ -11,6 +11,8 @@ public final class g0_2 implements Callback2<Object, Unit> {
     public static final g0_2 w0 = new g0_2();
     public static final g0_2 u0 = new g0_2();
     public static final g0_2 v0 = new g0_2();
+    /** The marker screen's address lookup error (gj1.h): ignored, the coordinates stand in. */
+    public static final g0_2 q0 = new g0_2();
 
     @Override
     public Unit invoke(Object item) {

@@ -1,6 +1,5 @@
 package app.adapter;
 
-import activities.HostActivity;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -12,7 +11,7 @@ import app.search2.HistoryItem;
 import app.search2.SearchItemHandler;
 
 import app.functions.Callback2;
-import callbacks.PairCallback;
+import kotlin.jvm.functions.Function2;
 
 import checks.Preconditions;
 
@@ -53,7 +52,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Preconditions.checkNotNullParameter(file, "$imageFile");
                 // The adapter's listener must be a PairCallback; it receives the absolute path
                 // first, then the file name.
-                PairCallback fileCallback = (PairCallback) imageListAdapter.listener;
+                Function2 fileCallback = (Function2) imageListAdapter.listener;
                 String absolutePath = file.getAbsolutePath();
                 Preconditions.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                 String name = file.getName();
@@ -75,7 +74,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                HostActivity hostActivity = (HostActivity) first;
+                Activity hostActivity = (Activity) first;
                 Callback2 permissionCallback = (Callback2) second;
                 Preconditions.checkNotNullParameter(hostActivity, "$this_permissionDialog");
                 Preconditions.checkNotNullParameter(permissionCallback, "$callbacks");
