@@ -68,9 +68,11 @@ import app.dispatch3.LazyProvider;
 
 import app.transport.PayloadTransformer;
 
-import s4.BillingResult;
-import s4.SkuDetailsResponseListener;
-import s4.v_2;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import app.network.RequestError;
 import app.network.SearchHistorySerializer;
@@ -105,7 +107,7 @@ import app.transform.ReportTransform;
 /**
  * Single implementation of many one-method callbacks; {@link #mode} selects the behaviour.
  */
-public final class MultiModeCallback implements JsonObjectParser, PayloadTransformer, TaskContinuation, ResultContinuation, SearchHistorySerializer, androidx.activity.result.c_2, app.interfaces.callbacks.ResultCallback, DataProvider, SkuDetailsResponseListener, v_2,
+public final class MultiModeCallback implements JsonObjectParser, PayloadTransformer, TaskContinuation, ResultContinuation, SearchHistorySerializer, androidx.activity.result.c_2, app.interfaces.callbacks.ResultCallback, DataProvider, SkuDetailsResponseListener, PurchasesUpdatedListener,
         Expected.Transformer, LocationClientStartStopCallback,
         GoogleLiveTrackingClient.Companion.ResolveSkipInvalidVersion, Expected.Action, FlushOperationResultCallback,
         EventsServiceResponseCallback, TelemetryUtilsResponseCallback, Companion {
@@ -489,11 +491,11 @@ public final class MultiModeCallback implements JsonObjectParser, PayloadTransfo
     }
 
     @Override
-    public void b(BillingResult billingResult, ArrayList list) {
+    public void onSkuDetailsResponse(BillingResult billingResult, List list) {
         Preconditions.checkNotNullParameter(billingResult, "billingResult");
         Log.e("GPlayBuySubscription", String.valueOf(list != null ? Integer.valueOf(list.size()) : null));
         Log.e("GPlayBuySubscription", String.valueOf(list != null ? Integer.valueOf(list.size()) : null));
-        Log.e("GPlayBuySubscription", String.valueOf(Integer.valueOf(billingResult.responseCode)));
+        Log.e("GPlayBuySubscription", String.valueOf(Integer.valueOf(billingResult.getResponseCode())));
         Log.e("GPlayBuySubscription",
                 new StringBuilder().append(list != null ? Integer.valueOf(list.size()) : null).append(" here")
                 .toString());
@@ -501,15 +503,15 @@ public final class MultiModeCallback implements JsonObjectParser, PayloadTransfo
         if (list != null) {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                Log.e("TESTTAGFF", "onCreate0: " + ((SkuDetails) iterator.next()).a());
+                Log.e("TESTTAGFF", "onCreate0: " + ((SkuDetails) iterator.next()).getPrice());
             }
         }
     }
 
     @Override
-    public void c(BillingResult billingResult, List list) {
+    public void onPurchasesUpdated(BillingResult billingResult, List list) {
         Preconditions.checkNotNullParameter(billingResult, "billingResult");
-        int responseCode = billingResult.responseCode;
+        int responseCode = billingResult.getResponseCode();
         if (responseCode == 0 && list != null) {
             Log.d("GPlayBuySubscription", "purchasing:" + list);
             for (Purchase purchase : (List<Purchase>) list) {
@@ -517,15 +519,15 @@ public final class MultiModeCallback implements JsonObjectParser, PayloadTransfo
                 // Leaving this block early sends the purchase for acknowledgement.
                 purchaseLoop: {
                     if (list1 != null || purchase == null) {
-                        if ((list1 != null && !((Collection) list1).isEmpty() ? 1 : 0) != 0 && purchase.a() == 1) {
+                        if ((list1 != null && !((Collection) list1).isEmpty() ? 1 : 0) != 0 && purchase.getPurchaseState() == 1) {
                             List list2 = n0_2.B;
                             Preconditions.checkNotNull(list2);
-                            if (Preconditions.areEqual(((SkuDetails) list2.get(0)).b(), "subs")
-                                    && !purchase.c.optBoolean("acknowledged", true)) {
+                            if (Preconditions.areEqual(((SkuDetails) list2.get(0)).getType(), "subs")
+                                    && !purchase.isAcknowledged()) {
                                 break purchaseLoop;
                             }
                         }
-                        if (purchase.c.optBoolean("acknowledged", true)) {
+                        if (purchase.isAcknowledged()) {
                             AlternativesBinding alternatives = n0_2.C;
                             Preconditions.checkNotNull(alternatives);
                             AlternativesBinding alternatives1 = n0_2.C;
@@ -539,32 +541,32 @@ public final class MultiModeCallback implements JsonObjectParser, PayloadTransfo
                         continue;
                     }
                 }
-                String purchaseToken = purchase.b();
+                String purchaseToken = purchase.getPurchaseToken();
                 Preconditions.checkNotNullExpressionValue(purchaseToken, "getPurchaseToken(...)");
                 Log.e("GPlayBuySubscription", "acknowledgment");
-                s4.a_2 params = d3.a_2.a();
-                params.a = purchaseToken;
-                d3.a_2 acknowledgeParams = params.c();
+                AcknowledgePurchaseParams.Builder params = AcknowledgePurchaseParams.newBuilder();
+                params.setPurchaseToken(purchaseToken);
+                AcknowledgePurchaseParams acknowledgeParams = params.build();
                 PurchaseListener listener = n0_2.z;
                 if (listener != null) {
                     listener.onPurchased();
                 }
-                s4.c_2 client = n0_2.A;
+                BillingClient client = n0_2.A;
                 if (client != null) {
-                    client.a(acknowledgeParams, new com.mapbox.common.location.compat.a_2(1, purchaseToken));
+                    client.acknowledgePurchase(acknowledgeParams, new com.mapbox.common.location.compat.a_2(1, purchaseToken));
                 }
             }
         } else {
             PurchaseListener listener;
             if (responseCode == 1) {
-                Log.d("GPlayBuySubscription", "Cancel:" + billingResult.responseCode);
+                Log.d("GPlayBuySubscription", "Cancel:" + billingResult.getResponseCode());
                 listener = n0_2.z;
                 if (listener == null) {
                     return;
                 }
             } else {
                 if (responseCode == 7) {
-                    Log.d("GPlayBuySubscription", "ITEM_ALREADY_OWNED:" + billingResult.responseCode);
+                    Log.d("GPlayBuySubscription", "ITEM_ALREADY_OWNED:" + billingResult.getResponseCode());
                     AlternativesBinding alternatives = n0_2.C;
                     Preconditions.checkNotNull(alternatives);
                     AlternativesBinding alternatives1 = n0_2.C;
@@ -577,7 +579,7 @@ public final class MultiModeCallback implements JsonObjectParser, PayloadTransfo
                     return;
                 }
                 if (responseCode == 8) {
-                    Log.d("GPlayBuySubscription", "Error:" + billingResult.responseCode);
+                    Log.d("GPlayBuySubscription", "Error:" + billingResult.getResponseCode());
                     AlternativesBinding alternatives = n0_2.C;
                     Preconditions.checkNotNull(alternatives);
                     AlternativesBinding alternatives1 = n0_2.C;
@@ -589,7 +591,7 @@ public final class MultiModeCallback implements JsonObjectParser, PayloadTransfo
                     }
                     return;
                 }
-                Log.d("GPlayBuySubscription", "Error:" + billingResult.responseCode);
+                Log.d("GPlayBuySubscription", "Error:" + billingResult.getResponseCode());
                 listener = n0_2.z;
                 if (listener == null) {
                     return;

@@ -3,47 +3,43 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-import billing.AcknowledgeListener;
-import billing.BillingStatus;
-import billing.HistoryListener;
-import billing.PurchasesListener;
-import jobs.PendingResult;
-import jobs.PendingResultImpl;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchaseHistoryResponseListener;
+import com.android.billingclient.api.PurchasesResponseListener;
+import kotlin.coroutines.Continuation;
 import checks.Preconditions;
-import values.KeyValuePair;
-import values.Outcome;
+import kotlin.Pair;
 
 /**
  * Create one instance per request, because every callback resumes the same pending result.
  */
-public final class BillingResultCallback implements AcknowledgeListener, PurchasesListener, HistoryListener {
-    public final PendingResult continuation;
+public final class BillingResultCallback implements AcknowledgePurchaseResponseListener, PurchasesResponseListener, PurchaseHistoryResponseListener {
+    public final Continuation continuation;
 
-    public BillingResultCallback(PendingResultImpl pendingResultImpl) {
-        this.continuation = pendingResultImpl;
+    public BillingResultCallback(Continuation continuation) {
+        this.continuation = continuation;
     }
 
     @Override
-    public void onAcknowledgeResponse(BillingStatus billingResult) {
+    public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
         Preconditions.checkNotNullParameter(billingResult, "billingResult");
-        int flag = Outcome.flag;
         // An acknowledgement resumes with the status alone, while the other two callbacks resume
         // with a status-and-list pair. The waiting side must expect the matching shape.
         this.continuation.resumeWith(billingResult);
     }
 
     @Override
-    public void onPurchasesResponse(BillingStatus billingResult, List list) {
+    public void onQueryPurchasesResponse(BillingResult billingResult, List list) {
         Preconditions.checkNotNullParameter(billingResult, "billingResult");
         Preconditions.checkNotNullParameter(list, "purchases");
-        int flag = Outcome.flag;
-        this.continuation.resumeWith(new KeyValuePair(billingResult, list));
+        this.continuation.resumeWith(new Pair(billingResult, list));
     }
 
     @Override
-    public void onHistoryResponse(BillingStatus billingResult, ArrayList arrayList) {
+    public void onPurchaseHistoryResponse(BillingResult billingResult, List arrayList) {
         Preconditions.checkNotNullParameter(billingResult, "billingResult");
         // The history list is not null-checked, so a null list is passed on inside the pair.
-        this.continuation.resumeWith(new KeyValuePair(billingResult, arrayList));
+        this.continuation.resumeWith(new Pair(billingResult, arrayList));
     }
 }

@@ -11,6 +11,6 @@ internal suspend fun PremiumActivityNew.loadSavedRoutes() {
     if (list.isNullOrEmpty()) return
     // fillSavedRoutes always runs on the main dispatcher, whatever dispatcher the caller is on.
     withContext(Dispatchers.Main) {
-        fillSavedRoutes(list)
+        PremiumPriceLoader(list, this@loadSavedRoutes, null).invokeSuspend(Unit)
     }
 }

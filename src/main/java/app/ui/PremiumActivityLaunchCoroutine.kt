@@ -8,6 +8,6 @@ suspend fun PremiumActivityNew.premiumActivityLaunchCoroutine() {
     // The task is always constructed on the main dispatcher, whatever thread the caller suspends
     // on.
     withContext(Dispatchers.Main) {
-        SubscriptionFailedCoroutine(this@premiumActivityLaunchCoroutine)
+        SubscriptionFailedCoroutine(this@premiumActivityLaunchCoroutine, null)
     }
 }

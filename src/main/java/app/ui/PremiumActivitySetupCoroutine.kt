@@ -8,6 +8,6 @@ suspend fun PremiumActivityNew.premiumActivitySetupCoroutine() {
     // The task is always constructed on the main dispatcher, whatever thread the caller suspends
     // on.
     withContext(Dispatchers.Main) {
-        PremiumSubscribeTask(this@premiumActivitySetupCoroutine)
+        PremiumSubscribeTask(this@premiumActivitySetupCoroutine, null)
     }
 }

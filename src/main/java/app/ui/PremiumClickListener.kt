@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
+import com.android.billingclient.api.ProductDetails
 import com.google.android.gms.internal.ads.gj1
 import com.ralbeto.activities.ActivityWelcome
 import com.ralbeto.activities.PremiumActivityNew
@@ -78,7 +79,7 @@ class PremiumClickListener(private val activity: PremiumActivityNew, private val
                     // The billing flow runs in the activity's lifecycle scope, so it is cancelled
                     // if the activity is destroyed.
                     activity.lifecycleScope.launch {
-                        BillingFlowLauncher(productDetails, activity)
+                        launchBillingFlow(productDetails as ProductDetails, activity)
                     }
                 }
             }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun PremiumActivityNew.premiumCountdown() {
     delay((defaultPlan) * 1000L)  // the wait grows with each attempt
-    billingClient?.f(d0_2(1, this))
+    billingClient?.startConnection(d0_2(1, this))
     // This runs even when billingClient is null.
     defaultPlan++
 }

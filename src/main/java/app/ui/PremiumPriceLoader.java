@@ -7,47 +7,47 @@ import aps.gpsmaps.voicenavigation.R;
 import com.android.billingclient.api.SkuDetails;
 import com.ralbeto.activities.PremiumActivityNew;
 
-import app.billing.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import app.lambda.ArityLambda;
 import app.text.NumberParsingKt;
-import common.VoidResult;
-import functions.BinaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import common.CoroutineLauncher;
 import checks.Preconditions;
-import scope.LaunchScope;
-import suspension.SuspendMarker;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import viewbinding.premium.SavedPlacesBinding;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Pattern;
 
-public final class PremiumPriceLoader extends ArityLambda implements BinaryFunction {
+public final class PremiumPriceLoader extends ArityLambda implements Function2 {
     public final List skuDetails;
     public final PremiumActivityNew activity;
 
-    public PremiumPriceLoader(List list, PremiumActivityNew premiumActivityNew, SuspendCallback continuation) {
+    public PremiumPriceLoader(List list, PremiumActivityNew premiumActivityNew, Continuation continuation) {
         super(2, continuation);
         this.skuDetails = list;
         this.activity = premiumActivityNew;
     }
 
     @Override
-    public final SuspendCallback create(Object obj, SuspendCallback continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PremiumPriceLoader(this.skuDetails, this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PremiumPriceLoader loader = (PremiumPriceLoader) create((LaunchScope) obj, (SuspendCallback) obj2);
-        VoidResult result = VoidResult.INSTANCE;
+        PremiumPriceLoader loader = (PremiumPriceLoader) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit result = Unit.INSTANCE;
         loader.invokeSuspend(result);
         return result;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineLauncher.throwOnFailure(obj);
         List list = this.skuDetails;
         int size = list.size();
@@ -104,6 +104,6 @@ public final class PremiumPriceLoader extends ArityLambda implements BinaryFunct
             Preconditions.checkNotNullExpressionValue(((SkuDetails) list.get(1)).getPrice(), "getPrice(...)");
             premiumActivityNew.getClass();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,39 +8,39 @@ import com.ralbeto.activities.ActivityWelcome;
 import com.ralbeto.activities.PremiumActivityNew;
 
 import aa.d0_2;
-import aa.f0_2;
-import de.v_2;
-import gd.m_2;
-import app.billing.d_2;
-import ld.a_2;
-import app.lambda.f_2;
-import sd.p_2;
+import common.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.lambda.ArityLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class PremiumSubscribeTask extends f_2 implements p_2 {
+public final class PremiumSubscribeTask extends ArityLambda implements Function2 {
     public final PremiumActivityNew activity;
 
-    public PremiumSubscribeTask(PremiumActivityNew premiumActivityNew, d_2 continuation) {
+    public PremiumSubscribeTask(PremiumActivityNew premiumActivityNew, Continuation continuation) {
         super(2, continuation);
         this.activity = premiumActivityNew;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PremiumSubscribeTask(this.activity, continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        PremiumSubscribeTask premiumSubscribeTask = (PremiumSubscribeTask) create((v_2) obj, (d_2) obj2);
-        m_2 unit = m_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        PremiumSubscribeTask premiumSubscribeTask = (PremiumSubscribeTask) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         premiumSubscribeTask.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
-        f0_2.v(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineLauncher.throwOnFailure(obj);
         PremiumActivityNew activity = this.activity;
         d0_2.r(activity, "context");
         SharedPreferences.Editor edit = activity.getSharedPreferences("my_prefs", 0).edit();
@@ -50,6 +50,6 @@ public final class PremiumSubscribeTask extends f_2 implements p_2 {
         Intent intent = new Intent(activity, ActivityWelcome.class);
         activity.startActivity(intent);
         activity.finish();
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

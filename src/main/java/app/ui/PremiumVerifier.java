@@ -6,39 +6,39 @@ import android.widget.Toast;
 
 import com.ralbeto.activities.PremiumActivityNew;
 
-import app.billing.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import app.lambda.ArityLambda;
-import common.VoidResult;
-import functions.BinaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import common.CoroutineLauncher;
 import checks.Preconditions;
-import scope.LaunchScope;
-import suspension.SuspendMarker;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class PremiumVerifier extends ArityLambda implements BinaryFunction {
+public final class PremiumVerifier extends ArityLambda implements Function2 {
     public final PremiumActivityNew activity;
 
-    public PremiumVerifier(PremiumActivityNew premiumActivityNew, SuspendCallback continuation) {
+    public PremiumVerifier(PremiumActivityNew premiumActivityNew, Continuation continuation) {
         super(2, continuation);
         this.activity = premiumActivityNew;
     }
 
     @Override
-    public final SuspendCallback create(Object obj, SuspendCallback continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PremiumVerifier(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PremiumVerifier verifier = (PremiumVerifier) create((LaunchScope) obj, (SuspendCallback) obj2);
-        VoidResult result = VoidResult.INSTANCE;
+        PremiumVerifier verifier = (PremiumVerifier) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit result = Unit.INSTANCE;
         verifier.invokeSuspend(result);
         return result;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineLauncher.throwOnFailure(obj);
         Context context = this.activity;
         Preconditions.checkNotNullParameter(context, "context");
@@ -46,6 +46,6 @@ public final class PremiumVerifier extends ArityLambda implements BinaryFunction
         edit.putBoolean("is_premium", true);
         edit.apply();
         Toast.makeText(context, "Subscription verified", 0).show();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui
 import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.ralbeto.activities.PremiumActivityNew
 import kotlinx.coroutines.launch
@@ -16,20 +17,20 @@ suspend fun PremiumActivityNew.purchaseQueryCoroutine() {
     // Exceptions are logged, not rethrown.
     try {
         // Query Google Play Billing for all existing subscription purchases
-        val result = suspendCancellableCoroutine<Pair<s4.j_2, List<Purchase>>> { continuation ->
-            billingClient?.n("subs", BillingResultCallback(continuation))
+        val result = suspendCancellableCoroutine<Pair<BillingResult, List<Purchase>>> { continuation ->
+            billingClient?.queryPurchasesAsync("subs", BillingResultCallback(continuation))
         }
 
         val billingResult = result.first
         val purchases = result.second
 
         // Check if the query was successful
-        if (billingResult.a == BillingClient.BillingResponseCode.OK) {
+        if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
             // Process each purchase in the result list
             for (purchase in purchases) {
                 // Only process purchased, non-acknowledged purchases
-                if (purchase.a() == Purchase.PurchaseState.PURCHASED &&
-                    purchase.c.optBoolean("acknowledged", true).not()
+                if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED &&
+                    purchase.isAcknowledged.not()
                 ) {
                     // Each verification runs in its own coroutine in lifecycleScope, which is
                     // cancelled when the activity is destroyed.
@@ -37,7 +38,7 @@ suspend fun PremiumActivityNew.purchaseQueryCoroutine() {
                         PurchaseVerifier(
                             purchase,
                             this@purchaseQueryCoroutine
-                        )
+                        ).verify()
                     }
                 }
             }

@@ -1,6 +1,8 @@
 package app.ui
 
 import android.util.Log
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.ralbeto.activities.PremiumActivityNew
 import kotlin.coroutines.resume
@@ -15,19 +17,19 @@ class PurchaseVerifier(
 
     suspend fun verify() {
         try {
-            val paramsBuilder = d3.a_2.a()
-            paramsBuilder.a = purchase.b()
-            val acknowledgeParams = paramsBuilder.c()
+            val paramsBuilder = AcknowledgePurchaseParams.newBuilder()
+            paramsBuilder.setPurchaseToken(purchase.purchaseToken)
+            val acknowledgeParams = paramsBuilder.build()
 
-            val billingResult = suspendCancellableCoroutine<s4.j_2> { continuation ->
-                activity.billingClient?.a(acknowledgeParams) { result ->
+            val billingResult = suspendCancellableCoroutine<BillingResult> { continuation ->
+                activity.billingClient?.acknowledgePurchase(acknowledgeParams) { result ->
                     continuation.resume(result)
                 }
             }
 
-            if (billingResult.a == 0) {
+            if (billingResult.responseCode == 0) {
                 withContext(Dispatchers.Main) {
-                    PremiumVerifier(activity).invoke()
+                    PremiumVerifier(activity, null).invokeSuspend(Unit)
                 }
             }
         } catch (e: Exception) {

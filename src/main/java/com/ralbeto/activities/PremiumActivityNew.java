@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.activity.p_2;
+import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.d0_2;
 import androidx.fragment.app.r0_2;
@@ -30,11 +30,11 @@ import com.google.android.gms.internal.measurement.n0_2;
 import lifecycle.LifecycleScopes;
 
 import app.ui.PremiumClickListener;
-import app.ui.PremiumActivityLaunchCoroutine;
-import app.ui.PremiumActivitySetupCoroutine;
-import app.ui.PurchaseQueryCoroutine;
+import app.ui.SubscriptionFailedCoroutine;
+import app.ui.PremiumSubscribeTask;
+import app.ui.PurchaseQueryCoroutineKt;
 import app.ui.BaseLocaleActivity;
-import app.ui.LoadSavedRoutesCoroutine;
+import app.ui.LoadSavedRoutesCoroutineKt;
 
 import java.util.ArrayList;
 
@@ -45,26 +45,29 @@ import compat.PermissionHelper;
 
 import views.ViewBinder;
 
-import callbacks.ActivityCallbacks;
+import app.core2.PurchaseListener;
 
-import storage.AlternativesBinding;
+import app.store.AlternativesBinding;
 
-import s.a_2;
+import com.android.billingclient.api.PendingPurchasesParams;
 
-import s4.c_2;
+import com.android.billingclient.api.BillingClient;
 
-import billing.PurchaseListener;
+import app.handlers.MultiModeCallback;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Paywall screen offering the "weekly_sub" and "yearly_sub" subscriptions. It keeps the
  * highlighted plan in selectedPlan and mirrors the choice into the "my_prefs" preferences. It also
  * starts the billing and purchase coroutines on its lifecycle scope.
  */
-public final class PremiumActivityNew extends BaseLocaleActivity implements ActivityCallbacks {
+public final class PremiumActivityNew extends BaseLocaleActivity implements PurchaseListener {
     public static final int initialValue = 0;
 
     public SavedPlacesBinding binding;
-    public c_2 billingClient;
+    public BillingClient billingClient;
     public final String weeklyProductId = "weekly_sub";
     public final String yearlyProductId = "yearly_sub";
     /**
@@ -81,14 +84,14 @@ public final class PremiumActivityNew extends BaseLocaleActivity implements Acti
     public final String logTag = "PremiumActivityTAG";
 
     @Override
-    public final void loadSubscriptionDetails() {
-        PremiumActivityLaunchCoroutine coroutine = new PremiumActivityLaunchCoroutine(this, null);
+    public final void onPurchaseFailed() {
+        SubscriptionFailedCoroutine coroutine = new SubscriptionFailedCoroutine(this, null);
         CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, coroutine, 3);
     }
 
     @Override
-    public final void loadPurchaseHistory() {
-        PremiumActivitySetupCoroutine coroutine = new PremiumActivitySetupCoroutine(this, null);
+    public final void onPurchased() {
+        PremiumSubscribeTask coroutine = new PremiumSubscribeTask(this, null);
         CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, coroutine, 3);
     }
 
@@ -243,7 +246,7 @@ public final class PremiumActivityNew extends BaseLocaleActivity implements Acti
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        p_2.a(this);
+        EdgeToEdge.enable(this);
 
         // Inflated with no parent and not attached. The root becomes the content view only after
         // the lookups below succeed.
@@ -413,10 +416,9 @@ public final class PremiumActivityNew extends BaseLocaleActivity implements Acti
                                                                                                                             // Loads the gif_arrow drawable resource as a
                                                                                                                             // Drawable into the arrow image. Nothing in this
                                                                                                                             // class stops the load explicitly.
-                                                                                                                            RequestManager glideManager = Glide.b(this).d(this);
+                                                                                                                            RequestManager glideManager = Glide.with(this);
                                                                                                                             Integer arrowRes = R.drawable.gif_arrow;
-                                                                                                                            RequestBuilder arrowRequest = new RequestBuilder(glideManager.glide, glideManager,
-                                                                                                                                    Drawable.class, glideManager.context).load(arrowRes);
+                                                                                                                            RequestBuilder arrowRequest = glideManager.asDrawable().load(arrowRes);
 
                                                                                                                             SavedPlacesBinding b2 = this.binding;
                                                                                                                             if (b2 == null) {
@@ -469,24 +471,22 @@ public final class PremiumActivityNew extends BaseLocaleActivity implements Acti
                                                                                                                             // through its listeners therefore sees a non-empty
                                                                                                                             // selectedPlan whenever position 0 or 1, or the
                                                                                                                             // stored preference, applied.
-                                                                                                                            a_2 pendingPurchases = new a_2(false);
-                                                                                                                            PurchaseListener purchaseListener = new PurchaseListener(11, this);
-                                                                                                                            if (!pendingPurchases.a) {
-                                                                                                                                throw new IllegalArgumentException("Pending purchases for one-time products must be supported.");
-                                                                                                                            }
+                                                                                                                            PendingPurchasesParams pendingPurchases = PendingPurchasesParams.newBuilder().enableOneTimeProducts().build();
+                                                                                                                            MultiModeCallback purchaseListener = new MultiModeCallback(11);
+                                                                                                                            // The one-time-products check is enablePendingPurchases' own (it throws the same message).
                                                                                                                             // The client is stored in a field before the state
                                                                                                                             // listener is attached, so anything the listener
                                                                                                                             // triggers can read billingClient.
-                                                                                                                            this.billingClient = new c_2(pendingPurchases, this, purchaseListener);
+                                                                                                                            this.billingClient = BillingClient.newBuilder(this).setListener(purchaseListener).enablePendingPurchases(pendingPurchases).build();
 
-                                                                                                                            c_2 bc = this.billingClient;
+                                                                                                                            BillingClient bc = this.billingClient;
                                                                                                                             d0_2 stateListener = new d0_2(1, this);
-                                                                                                                            bc.f(stateListener);
+                                                                                                                            bc.startConnection(stateListener);
 
                                                                                                                             n0_2.z = this;
                                                                                                                             // Launched once per onCreate. A recreated activity,
                                                                                                                             // for example after rotation, launches it again.
-                                                                                                                            CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, new LoadSavedRoutesCoroutine(this, null), 3);
+                                                                                                                            CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, (Function2) (scope, cont) -> LoadSavedRoutesCoroutineKt.loadSavedRoutes(this, (Continuation) cont), 3);
 
                                                                                                                             // Click listeners
                                                                                                                             SavedPlacesBinding b3 = this.binding;
@@ -582,7 +582,7 @@ public final class PremiumActivityNew extends BaseLocaleActivity implements Acti
         // Runs on every resume, including the first one after onCreate and each return from
         // another screen or from a purchase dialog. Each call launches a new query coroutine on
         // the lifecycle scope.
-        PurchaseQueryCoroutine coroutine = new PurchaseQueryCoroutine(this, null);
+        Function2 coroutine = (scope, cont) -> PurchaseQueryCoroutineKt.purchaseQueryCoroutine(this, (Continuation) cont);
         CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, coroutine, 3);
     }
 }
