@@ -17,6 +17,7 @@ import android.webkit.WebView
 import androidx.appcompat.widget.w3_2
 import androidx.cardview.widget.CardView
 
+import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
@@ -43,7 +44,7 @@ import search.suggest.k0_2
 
 import app.datastore.y_2
 
-import app.ui.BillingActivity
+import android.app.Activity as BillingActivity
 
 import java.net.InetAddress
 import java.net.UnknownHostException
@@ -66,8 +67,9 @@ import app.http.p_2
 
 import n6.r_2
 
-import app.core2.AppPreferences
-import app.core2.BillingConnectionListener
+import app.core2.UpdatePrefs as AppPreferences
+import app.core2.BillingSetupListener as BillingConnectionListener
+import app.handlers.MultiModeCallback
 
 import o4.h0_2
 
@@ -114,8 +116,12 @@ class BillingManager : h_2, me.b_2, o_2, p_2, BillingClientStateListener, o.d_2,
                         for (purchase in purchases) {
                             if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
                                 handlePurchase(purchase.skus.firstOrNull())
+                                billingClient?.acknowledgePurchase(AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build(), com.mapbox.common.location.compat.a_2(1, purchase.purchaseToken))
+                                com.google.android.gms.internal.measurement.n0_2.z?.onPurchased()
                             }
                         }
+                    } else if (billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
+                        com.google.android.gms.internal.measurement.n0_2.z?.onPurchaseFailed()
                     }
                 }
                 .enablePendingPurchases()
@@ -180,11 +186,11 @@ class BillingManager : h_2, me.b_2, o_2, p_2, BillingClientStateListener, o.d_2,
         @JvmStatic
         fun handlePurchase(sku: String?) {
             Log.e("GPlayBuySubscription", "HANDLE PURCHASE")
-            val settings = com.google.android.gms.internal.measurement.n0_2.C!!
-            val premiumSettings = com.google.android.gms.internal.measurement.n0_2.C!!
-            settings.putBoolean(premiumSettings.premiumKey as String, true)
+            val settings = com.google.android.gms.internal.measurement.n0_2.C
+            val premiumSettings = com.google.android.gms.internal.measurement.n0_2.C
+            settings?.putBoolean(premiumSettings?.premiumKey as String, true)
 
-            com.google.android.gms.internal.measurement.n0_2.D?.putBoolean("is_premium", true)
+            com.google.android.gms.internal.measurement.n0_2.D?.saveBoolean("is_premium", true)
 
             val purchaseSettings = com.google.android.gms.internal.measurement.n0_2.C
             if (purchaseSettings != null) {
@@ -704,7 +710,7 @@ class BillingManager : h_2, me.b_2, o_2, p_2, BillingClientStateListener, o.d_2,
         billingParams.setSkusList(list)
         billingParams.setType("subs")
         val skuDetails = withContext(Dispatchers.IO) {
-            com.google.android.gms.internal.measurement.n0_2.A?.querySkuDetailsAsync(billingParams.build()) { _, _ -> }
+            com.google.android.gms.internal.measurement.n0_2.A?.querySkuDetailsAsync(billingParams.build(), MultiModeCallback(0))
         }
         Log.d("GPlayBuySubscription", "Sku Details: $skuDetails")
     }

@@ -3,9 +3,9 @@ package app.core2;
 import android.content.Context;
 import android.util.Log;
 
-import app.listeners.MultiModeListener;
-import app.params.PendingPurchasesParams;
-import app.services.BillingClient;
+import app.handlers.MultiModeCallback;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.PendingPurchasesParams;
 import checks.Preconditions;
 
 import java.util.List;
@@ -16,12 +16,10 @@ public final class BillingClientManager {
     public BillingClientManager(Context context) {
         Preconditions.checkParameter(context, "context");
         this.context = context;
-        PendingPurchasesParams pendingPurchasesParams = new PendingPurchasesParams(false);
-        MultiModeListener purchasesListener = new MultiModeListener(14, this);
-        if (!pendingPurchasesParams.oneTimeProductsEnabled) {
-            throw new IllegalArgumentException("Pending purchases for one-time products must be supported.");
-        }
-        billingClient = new BillingClient(pendingPurchasesParams, context, purchasesListener);
+        PendingPurchasesParams pendingPurchasesParams = PendingPurchasesParams.newBuilder().enableOneTimeProducts().build();
+        MultiModeCallback purchasesListener = new MultiModeCallback(14);
+        // The one-time-products check is enablePendingPurchases' own (it throws the same message).
+        billingClient = BillingClient.newBuilder(context).setListener(purchasesListener).enablePendingPurchases(pendingPurchasesParams).build();
         billingClient.startConnection(new androidx.fragment.app.d0_2(3, this));
         Log.e("TESTAG", "Init Billing");
 

@@ -2,9 +2,9 @@ package app.core2;
 
 import app.billing.BillingManager;
 import kotlin.coroutines.Continuation;
-import app.lambda.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BillingContinuation extends SuspendLambdaBase {
+public final class BillingContinuation extends ContinuationImpl {
     public final BillingManager outer;
     public Object result;
     public int label;

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.util.Log;
 
 import app.billing.BillingManager;
-import app.services.BillingClient;
-import app.services.BillingResult;
-import app.services.BillingStateListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
 import checks.Preconditions;
 
-public final class BillingSetupListener implements BillingStateListener {
+public final class BillingSetupListener implements BillingClientStateListener {
     public final BillingManager owner;
     public final Context context;
 
@@ -19,22 +19,22 @@ public final class BillingSetupListener implements BillingStateListener {
     }
 
     @Override
-    public final void onSetupFinished(final BillingResult billingResult) {
+    public final void onBillingSetupFinished(final BillingResult billingResult) {
         Preconditions.checkParameter(billingResult, "billingResult");
-        if (billingResult.responseCode == 0) {
-            BillingManager.premiumUnlocked = true;
+        if (billingResult.getResponseCode() == 0) {
+            BillingManager.isConnected = true;
             Log.i("TAG", "onBillingServiceDisconnected: Setup Connection");
             owner.getClass();
             BillingClient billingClient = BillingManager.billingClient;
             if (billingClient != null) {
-                billingClient.queryPurchases("inapp", new PurchaseRestoreListener(context));
+                billingClient.queryPurchasesAsync("inapp", new PurchaseRestoreListener(context));
             }
         }
     }
 
     @Override
-    public final void onDisconnected() {
+    public final void onBillingServiceDisconnected() {
         Log.i("TAG", "onBillingServiceDisconnected: Setup Connection Failed");
-        BillingManager.premiumUnlocked = false;
+        BillingManager.isConnected = false;
     }
 }

@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function2;
 import app.lambda.ArityLambda;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import app.services.BillingClient;
-import app.services.PurchaseRequest;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.SkuDetailsParams;
 import common.CoroutineLauncher;
 
 import com.google.android.gms.internal.measurement.n0_2;
 
 public final class BillingStartCoroutine extends ArityLambda implements Function2 {
-    public final PurchaseRequest params;
+    public final SkuDetailsParams.Builder params;
 
-    public BillingStartCoroutine(PurchaseRequest request, Continuation continuation) {
+    public BillingStartCoroutine(SkuDetailsParams.Builder request, Continuation continuation) {
         super(2, continuation);
         this.params = request;
     }
@@ -37,7 +37,7 @@ public final class BillingStartCoroutine extends ArityLambda implements Function
         CoroutineLauncher.throwOnFailure(result);
         BillingClient billingClient = n0_2.A;
         if (billingClient != null) {
-            billingClient.sendPurchaseRequest(this.params.toParams(), new MultiModeCallback(23));
+            billingClient.querySkuDetailsAsync(this.params.build(), new MultiModeCallback(23));
             return Unit.INSTANCE;
         }
         return null;

@@ -3,8 +3,8 @@ package app.core2;
 import android.content.Context;
 import android.util.Log;
 
-import app.services.BillingResult;
-import app.services.PurchasesListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesResponseListener;
 import checks.Preconditions;
 
 import com.android.billingclient.api.Purchase;
@@ -12,7 +12,7 @@ import com.android.billingclient.api.Purchase;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PurchaseRestoreListener implements PurchasesListener {
+public final class PurchaseRestoreListener implements PurchasesResponseListener {
     public final Context context;
 
     public PurchaseRestoreListener(Context context) {
@@ -20,13 +20,14 @@ public final class PurchaseRestoreListener implements PurchasesListener {
     }
 
     @Override
-    public final void onPurchasesResult(BillingResult billingResult, List list) {
+    public final void onQueryPurchasesResponse(BillingResult billingResult, List list) {
         Context context = this.context;
         Preconditions.checkParameter(billingResult, "<anonymous parameter 0>");
         Preconditions.checkParameter(list, "list");
 
         for (Purchase purchase : (List<Purchase>) list) {
-            for (String sku : (ArrayList<String>) purchase.c()) {
+            if (purchase.getPurchaseState() != Purchase.PurchaseState.PURCHASED) continue;
+            for (String sku : (ArrayList<String>) purchase.getSkus()) {
                 if (sku != null && sku.hashCode() == 1098890869) {
                     if (sku.equals("remove_ads")) {
                         Preconditions.checkNotNull(context);

@@ -3,16 +3,16 @@ package app.ui;
 /**
  * All three callbacks are empty, so page events have no effect.
  */
-public final class NoOpPageChangeListener extends n3.k_2 {
-    @Override // n3.k_2
-    public final void a(int i) {
+public final class NoOpPageChangeListener extends androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback {
+    @Override
+    public final void onPageScrollStateChanged(int i) {
     }
 
-    @Override // n3.k_2
-    public final void b(int i, float f, int i5) {
+    @Override
+    public final void onPageScrolled(int i, float f, int i5) {
     }
 
-    @Override // n3.k_2
-    public final void c(int i) {
+    @Override
+    public final void onPageSelected(int i) {
     }
 }

@@ -3,7 +3,13 @@ package app.ui;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.android.billingclient.api.SkuDetails;
 import com.ralbeto.activities.PremiumActivityOld;
 
@@ -18,7 +24,7 @@ import java.util.regex.Pattern;
 /**
  * A single object handles three billing callbacks for the premium activity.
  */
-public final class PremiumBillingListener implements s4.q_2, s4.v_2, s4.o_2 {
+public final class PremiumBillingListener implements SkuDetailsResponseListener, PurchasesUpdatedListener, ProductDetailsResponseListener {
     public final PremiumActivityOld activity;
 
     public PremiumBillingListener(PremiumActivityOld premiumActivityOld) {
@@ -26,25 +32,25 @@ public final class PremiumBillingListener implements s4.q_2, s4.v_2, s4.o_2 {
     }
 
     @Override
-    public void b(s4.j_2 billingResult, ArrayList skuDetailsList) {
+    public void onSkuDetailsResponse(BillingResult billingResult, List skuDetailsList) {
         PremiumActivityOld activity = this.activity;
         Log.e("TESTTAG", "billingResult ");
         // Response code 0 means success. Any other code, or a null list, only logs the debug
         // message.
-        if (billingResult.a == 0 && skuDetailsList != null) {
+        if (billingResult.getResponseCode() == 0 && skuDetailsList != null) {
             Log.e("TESTTAG", "skuDetailsList123 = " + skuDetailsList.size() + " ");
-            for (SkuDetails skuDetails : (ArrayList<SkuDetails>) skuDetailsList) {
+            for (SkuDetails skuDetails : (List<SkuDetails>) skuDetailsList) {
                 Log.e("TESTTAG", "skuDetails ");
                 String optString;
                 // If original_price is absent, the current price is used as the original, so both
                 // prices are equal.
-                if (skuDetails.b.has("original_price")) {
-                    optString = skuDetails.b.optString("original_price");
+                if (!skuDetails.getOriginalPrice().isEmpty()) {
+                    optString = skuDetails.getOriginalPrice();
                 } else {
-                    optString = skuDetails.a();
+                    optString = skuDetails.getPrice();
                 }
-                final String discountedPrice = skuDetails.a();
-                String priceCurrencyCode = skuDetails.b.optString("price_currency_code");
+                final String discountedPrice = skuDetails.getPrice();
+                String priceCurrencyCode = skuDetails.getPriceCurrencyCode();
                 // Currency.getInstance throws IllegalArgumentException for a code it does not
                 // know.
                 String symbol = Currency.getInstance(priceCurrencyCode).getSymbol();
@@ -56,7 +62,7 @@ public final class PremiumBillingListener implements s4.q_2, s4.v_2, s4.o_2 {
                     // is logged, and the loop goes on.
                     Pattern compile = Pattern.compile("[^\\d.]");
                     String replaceAll = compile.matcher(optString).replaceAll("");
-                    be.h_2.J(be.j_2.Z(replaceAll, ",", ""));
+                    Double.parseDouble(replaceAll.replace(",", ""));
                 } catch (NumberFormatException e) {
                     Log.e("ERROR", "Invalid number format: ");
                 }
@@ -65,31 +71,32 @@ public final class PremiumBillingListener implements s4.q_2, s4.v_2, s4.o_2 {
         }
 
         else {
-            Log.d("TAG", "Failed to query SKU details: " + billingResult.b);
+            Log.d("TAG", "Failed to query SKU details: " + billingResult.getDebugMessage());
         }
     }
 
     @Override
-    public void c(s4.j_2 billingResult, List purchaseHistoryRecords) {
+    public void onPurchasesUpdated(BillingResult billingResult, List purchaseHistoryRecords) {
         PremiumActivityOld activity = this.activity;
         // One acknowledge request is sent per returned purchase, keyed by purchase.b().
-        if (billingResult.a == 0 && purchaseHistoryRecords != null) {
+        if (billingResult.getResponseCode() == 0 && purchaseHistoryRecords != null) {
             for (final Purchase purchase : (List<Purchase>) purchaseHistoryRecords) {
-                s4.a_2 ackPurchaseParams = d3.a_2.a();
-                ackPurchaseParams.a = purchase.b();
-                d3.a_2 listener = ackPurchaseParams.c();
-                s4.c_2 billingClient = activity.billingClient;
-                billingClient.a(listener, new com.mapbox.common.location.compat.a_2(0, activity));
+                if (purchase.getPurchaseState() != Purchase.PurchaseState.PURCHASED) continue;
+                AcknowledgePurchaseParams.Builder ackPurchaseParams = AcknowledgePurchaseParams.newBuilder();
+                ackPurchaseParams.setPurchaseToken(purchase.getPurchaseToken());
+                AcknowledgePurchaseParams listener = ackPurchaseParams.build();
+                BillingClient billingClient = activity.billingClient;
+                billingClient.acknowledgePurchase(listener, new com.mapbox.common.location.compat.a_2(0, activity));
             }
         }
     }
 
     @Override
-    public void d(s4.j_2 billingResult, ArrayList productDetailsList) {
+    public void onProductDetailsResponse(BillingResult billingResult, List productDetailsList) {
         PremiumActivityOld activity = this.activity;
         // On success the details replace productList and the screen refreshes on the UI thread. If
         // productList is null the details are dropped but the refresh still runs.
-        if (billingResult.a == 0) {
+        if (billingResult.getResponseCode() == 0) {
             ArrayList arrayList = activity.productList;
             if (arrayList != null) {
                 arrayList.clear();
@@ -101,8 +108,8 @@ public final class PremiumBillingListener implements s4.q_2, s4.v_2, s4.o_2 {
             return;
         }
         new AnalyticsLogger(activity).logEvent("PremiumScreen_SubscriptionError", "User encountered an error while subscribing to the Premium plan");
-        Log.e("BillingClient", "Error: " + billingResult.b);
+        Log.e("BillingClient", "Error: " + billingResult.getDebugMessage());
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(activity, "Error: " + billingResult.b, 0).show();
+        Toast.makeText(activity, "Error: " + billingResult.getDebugMessage(), 0).show();
     }
 }

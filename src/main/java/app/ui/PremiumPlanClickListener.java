@@ -13,7 +13,9 @@ import com.ralbeto.activities.PremiumActivityOld;
 
 import app.core2.AnalyticsLogger;
 import app.billing.BillingManager;
-import app.camera.RequestHolder;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ProductDetails;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -154,34 +156,28 @@ public final class PremiumPlanClickListener implements View.OnClickListener {
                         }
                         Log.d("TAGRobin", "initialization: " + productIdList.size());
                     }
-                    s4.n_2 productDetails = (s4.n_2) productIdList.get(productIndex);
-                    s4.e_2 builder = new s4.e_2((Object) null);
-                    builder.x = productDetails;
-                    // A token read from productDetails.a() is stored first, but line 151 always
-                    // overwrites it with the first offer's token.
-                    if (productDetails.a() != null) {
-                        productDetails.a().getClass();
-                        String token = productDetails.a().a;
-                        if (token != null) {
-                            builder.y = token;
-                        }
-                    }
+                    ProductDetails productDetails = (ProductDetails) productIdList.get(productIndex);
+                    BillingFlowParams.ProductDetailsParams.Builder builder = BillingFlowParams.ProductDetailsParams.newBuilder();
+                    builder.setProductDetails(productDetails);
+                    // A token stored by setProductDetails is always overwritten with the first
+                    // offer's token.
                     // Only the first offer is used. An empty offer token throws
                     // IllegalArgumentException before any flow is launched.
-                    List offers = productDetails.h;
-                    String str = ((s4.m_2) offers.get(0)).a;
+                    List offers = productDetails.getSubscriptionOfferDetails();
+                    if (offers == null || offers.isEmpty()) return;
+                    String str = ((ProductDetails.SubscriptionOfferDetails) offers.get(0)).getOfferToken();
                     if (TextUtils.isEmpty(str)) {
                         throw new IllegalArgumentException("offerToken can not be empty");
                     }
-                    builder.y = str;
-                    List arrayList6 = af.b_2.n(builder.j());
-                    RequestHolder flowParamsBuilder = new RequestHolder(0);
-                    flowParamsBuilder.productDetailsParamsList = new ArrayList(arrayList6);
-                    s4.h_2 build = flowParamsBuilder.build();
-                    s4.c_2 billingClient = activity.billingClient;
+                    builder.setOfferToken(str);
+                    List arrayList6 = List.of(builder.build());
+                    BillingFlowParams.Builder flowParamsBuilder = BillingFlowParams.newBuilder();
+                    flowParamsBuilder.setProductDetailsParamsList(new ArrayList(arrayList6));
+                    BillingFlowParams build = flowParamsBuilder.build();
+                    BillingClient billingClient = activity.billingClient;
                     // The flow is launched with this activity as host. Its outcome is reported
                     // through the billing listeners, not here.
-                    billingClient.c(activity, build);
+                    billingClient.launchBillingFlow(activity, build);
                 }
                 break;
         }

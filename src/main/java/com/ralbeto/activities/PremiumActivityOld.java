@@ -2,7 +2,7 @@ package com.ralbeto.activities;
 
 import checks.Preconditions;
 
-import af.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -26,7 +26,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import aps.gpsmaps.voicenavigation.R;
 
 import app.text.NumberParsingKt;
-import app.text.StringReplaceKt;
 
 import com.google.android.gms.internal.ads.gj1;
 import com.google.android.gms.internal.measurement.n0_2;
@@ -38,7 +37,7 @@ import app.ui.NoOpPageChangeListener;
 import app.ui.PremiumBillingListener;
 import app.ui.PremiumPlanClickListener;
 import app.ui.PremiumUpdateRunnable;
-import app.ui.PremiumViewAction;
+import app.ui.PremiumClickListener3;
 
 import lists.ListHelper;
 
@@ -56,28 +55,26 @@ import viewbinding.PremiumActivityBinding;
 import views.ViewBinder;
 
 import app.core2.AnalyticsLogger;
-import app.core2.BillingManager;
-import app.core2.PremiumResultListener;
+import app.core2.PurchaseListener;
 
-import s4.BillingClient;
-import s4.OfferDetails;
-import s4.PricingPhase;
-import s4.ProductInfo;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetails.PricingPhase;
+import com.android.billingclient.api.ProductDetails.PricingPhases;
+import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
 
-import f4.PricingPhases;
-
-import ca.AlternativesBinding;
+import app.store.AlternativesBinding;
 
 import n3.PageChangeCallback;
 
-import s.PendingPurchasesParams;
+import com.android.billingclient.api.PendingPurchasesParams;
 
 /**
  * This is the premium purchase screen. It shows a timed carousel, plan choices and prices from the
  * cached product list, and it receives purchase results through PremiumResultListener.
  */
-public final class PremiumActivityOld extends BaseLocaleActivity implements PremiumResultListener {
-    public static final int INITIAL_PAGE = 0;
+public final class PremiumActivityOld extends BaseLocaleActivity implements PurchaseListener {
+    public static final int DEFAULT_MODE = 0;
 
     public String selectedPlan = "life";
     public Timer slideTimer = new Timer();
@@ -250,7 +247,7 @@ public final class PremiumActivityOld extends BaseLocaleActivity implements Prem
         // Starts with the first dot highlighted, matching the ViewPager's initial page 0.
         this.getBinding().indicator.updateIndicators(0);
         // The order of these strings is the page order that the indicator dots follow.
-        this.getBinding().viewPager.setAdapter(new CarouselAdapter(ListFactory.of(new String[]{this.getString(R.string.seamless_journeys_with_zero_ads), this.getString(R.string.discover_what_s_around_you_instantly), this.getString(R.string.smart_alternatives_for_smarter_travel)})));
+        this.getBinding().viewPager.setAdapter(new CarouselAdapter(CollectionsKt.arrayListOf(new String[]{this.getString(R.string.seamless_journeys_with_zero_ads), this.getString(R.string.discover_what_s_around_you_instantly), this.getString(R.string.smart_alternatives_for_smarter_travel)})));
         this.getBinding().viewPager.registerOnPageChangeCallback(new PageChangeCallback(this, 2));
         this.getBinding().viewPager.registerOnPageChangeCallback((ViewPager2.OnPageChangeCallback) (new NoOpPageChangeListener()));
         // Advances the carousel on the main thread every five seconds.
@@ -264,21 +261,19 @@ public final class PremiumActivityOld extends BaseLocaleActivity implements Prem
         // This resets the default plan to lifetime every time the screen is created, whatever the
         // field held before.
         this.selectedPlan = this.lifetimeProductId;
-        gj1.M(this.getBinding().maybe, new PremiumViewAction(this, 0));
-        gj1.M(this.getBinding().close1, new PremiumViewAction(this, 1));
+        gj1.M(this.getBinding().maybe, new PremiumClickListener3(this, 0));
+        gj1.M(this.getBinding().close1, new PremiumClickListener3(this, 1));
         this.getBinding().termsTv.setOnClickListener(new PremiumPlanClickListener(this, 0));
-        gj1.M(this.getBinding().premiumTerms, new PremiumViewAction(this, 2));
+        gj1.M(this.getBinding().premiumTerms, new PremiumClickListener3(this, 2));
         // Sets the stored flag to true every time this screen is created.
         AlternativesBinding prefs = new AlternativesBinding(getApplicationContext(), 21);
         prefs.putBoolean((String) prefs.prefKey, true);
-        PendingPurchasesParams params = new PendingPurchasesParams(false);
+        PendingPurchasesParams params = PendingPurchasesParams.newBuilder().enableOneTimeProducts().build();
         PremiumBillingListener billingListener = new PremiumBillingListener(this);
-        if (!params.oneTimeProductsEnabled) {
-            throw new IllegalArgumentException("Pending purchases for one-time products must be supported.");
-        }
+        // The one-time-products check is enablePendingPurchases' own (it throws the same message).
         // The client gets both this activity and the billing listener, and it is connected right
         // after it is created.
-        this.billingClient = new BillingClient(params, this, billingListener);
+        this.billingClient = BillingClient.newBuilder(this).setListener(billingListener).enablePendingPurchases(params).build();
         Log.e("TESTTAG", "establishConnection");
         this.billingClient.startConnection(new androidx.fragment.app.d0_2(2, this));
         this.getBinding().monthlyPlan.setOnClickListener(new PremiumPlanClickListener(this, 1));
@@ -290,48 +285,48 @@ public final class PremiumActivityOld extends BaseLocaleActivity implements Prem
         this.getBinding().clicker.setOnClickListener(new PremiumPlanClickListener(this, 4));
         // Stores this activity in a static field.
         n0_2.z = this;
-        Collection cachedProducts = (Collection) BillingManager.productDetailsList;
+        Collection cachedProducts = (Collection) this.productList;
         Log.e("TAG", new StringBuilder("onCreate0: ").append(cachedProducts == null || cachedProducts.isEmpty()).toString());
-        Collection availableProducts = (Collection) BillingManager.productDetailsList;
+        Collection availableProducts = (Collection) this.productList;
         // Products are read by position. Index 0 fills the monthly label and index 1 fills the
         // yearly label, so the order of BillingManager's list decides which price lands where. A
         // null or empty list only logs, and both labels keep their layout text.
         if (availableProducts != null && !availableProducts.isEmpty()) {
-            List products = BillingManager.productDetailsList;
+            List products = this.productList;
             if (products != null) {
                 Log.e("TAG", "onCreate0: " + products.size());
                 // Shows the first pricing phase of the first and second products.
                 if (products.size() > 0) {
-                    ArrayList offers = ((ProductInfo) products.get(0)).subscriptionOfferDetails;
-                    OfferDetails offer;
+                    List offers = ((ProductDetails) products.get(0)).getSubscriptionOfferDetails();
+                    SubscriptionOfferDetails offer;
                     PricingPhases phases;
                     List phaseList;
                     PricingPhase phase;
                     String formattedPrice;
                     // If any link in this chain is null, formattedPrice is null. The StringBuilder
                     // then writes the text "null" followed by a space into the label.
-                    if (offers != null && (offer = (OfferDetails) ListHelper.firstOrNull(offers)) != null
-                            && (phases = offer.pricingPhases) != null
-                            && (phaseList = phases.pricingPhaseList) != null
+                    if (offers != null && (offer = (SubscriptionOfferDetails) ListHelper.firstOrNull(offers)) != null
+                            && (phases = offer.getPricingPhases()) != null
+                            && (phaseList = phases.getPricingPhaseList()) != null
                             && (phase = (PricingPhase) ListHelper.firstOrNull(phaseList)) != null) {
-                        formattedPrice = phase.formattedPrice;
+                        formattedPrice = phase.getFormattedPrice();
                     } else {
                         formattedPrice = null;
                     }
                     this.getBinding().monthlyPrice.setText(new StringBuilder().append(formattedPrice).append(' ').toString());
                 }
                 if (products.size() > 1) {
-                    ArrayList offers = ((ProductInfo) products.get(1)).subscriptionOfferDetails;
-                    OfferDetails offer;
+                    List offers = ((ProductDetails) products.get(1)).getSubscriptionOfferDetails();
+                    SubscriptionOfferDetails offer;
                     PricingPhases phases;
                     List phaseList;
                     PricingPhase phase;
                     String formattedPrice;
-                    if (offers != null && (offer = (OfferDetails) ListHelper.firstOrNull(offers)) != null
-                            && (phases = offer.pricingPhases) != null
-                            && (phaseList = phases.pricingPhaseList) != null
+                    if (offers != null && (offer = (SubscriptionOfferDetails) ListHelper.firstOrNull(offers)) != null
+                            && (phases = offer.getPricingPhases()) != null
+                            && (phaseList = phases.getPricingPhaseList()) != null
                             && (phase = (PricingPhase) ListHelper.firstOrNull(phaseList)) != null) {
-                        formattedPrice = phase.formattedPrice;
+                        formattedPrice = phase.getFormattedPrice();
                     } else {
                         formattedPrice = null;
                     }
@@ -345,23 +340,23 @@ public final class PremiumActivityOld extends BaseLocaleActivity implements Prem
                         // shown. For example "$59.99" becomes "59.99", which parses to 59.99.
                         String yearlyText = this.getBinding().yearlyPrice.getText().toString();
                         String digits = pattern.matcher(yearlyText).replaceAll("");
-                        Double price = NumberParsingKt.toDoubleOrNull(StringReplaceKt.replace(digits, ",", ""));
+                        Double price = NumberParsingKt.parseDoubleOrNull(digits.replace(",", ""));
                         String message;
                         if (price != null) {
-                            ArrayList yearlyOffers = ((ProductInfo) products.get(1)).subscriptionOfferDetails;
-                            OfferDetails yearlyOffer;
+                            List yearlyOffers = ((ProductDetails) products.get(1)).getSubscriptionOfferDetails();
+                            SubscriptionOfferDetails yearlyOffer;
                             PricingPhases yearlyPhases;
                             List yearlyPhaseList;
                             PricingPhase currencyPhase;
                             if (yearlyOffers != null
-                                    && (yearlyOffer = (OfferDetails) ListHelper.firstOrNull(yearlyOffers)) != null
-                                    && (yearlyPhases = yearlyOffer.pricingPhases) != null
-                                    && (yearlyPhaseList = yearlyPhases.pricingPhaseList) != null) {
+                                    && (yearlyOffer = (SubscriptionOfferDetails) ListHelper.firstOrNull(yearlyOffers)) != null
+                                    && (yearlyPhases = yearlyOffer.getPricingPhases()) != null
+                                    && (yearlyPhaseList = yearlyPhases.getPricingPhaseList()) != null) {
                                 currencyPhase = (PricingPhase) ListHelper.firstOrNull(yearlyPhaseList);
                             } else {
                                 currencyPhase = null;
                             }
-                            Currency.getInstance(currencyPhase != null ? currencyPhase.priceCurrencyCode : null).getSymbol();
+                            if (currencyPhase != null) Currency.getInstance(currencyPhase.getPriceCurrencyCode()).getSymbol();
                             // For example 59.99 / 12.0 gives about 4.9992. The result goes only
                             // into the log message below.
                             double monthlyEquivalent = price / 12.0;
@@ -385,7 +380,7 @@ public final class PremiumActivityOld extends BaseLocaleActivity implements Prem
      * a short toast (0 is Toast.LENGTH_SHORT).
      */
     @Override
-    public final void onSubscriptionSuccess() {
+    public final void onPurchased() {
         (new AnalyticsLogger(this)).logEvent("PremiumScreen_SubscriptionSuccess", "User successfully subscribed to the Premium plan");
         Log.e("TESTTAG", "purchased");
         SharedPreferences.Editor editor = this.getSharedPreferences("my_prefs", 0).edit();
@@ -408,7 +403,7 @@ public final class PremiumActivityOld extends BaseLocaleActivity implements Prem
      * screen stays open so another plan can be tried.
      */
     @Override
-    public final void onCancelClicked() {
+    public final void onPurchaseFailed() {
         (new AnalyticsLogger(this)).logEvent("PremiumScreen_CancelClicked", "User clicked 'Cancel' on the Premium screen");
         Log.e("TESTTAG", "failed");
         Toast.makeText(this, this.getString(R.string.error_occurred), 1).show();

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The app's small listeners, picked by kind: 0 and 1 log the result of acknowledging a purchase
- * (x is the paywall or the purchase token), 3 hands a finished Task to x as (success, exception).
+ * (x is the paywall, told of the purchase once acknowledged, or the purchase token), 3 hands a finished Task to x as (success, exception).
  */
 public final class a_2 implements OnCompleteListener, AcknowledgePurchaseResponseListener {
     public final int kind;
@@ -31,6 +31,8 @@ public final class a_2 implements OnCompleteListener, AcknowledgePurchaseRespons
     public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
         if (kind == 0) {
             Log.d("PremiumActivityOld", "acknowledge: " + billingResult.getResponseCode());
+            // The old paywall's subscription is bought once Play has its acknowledgement.
+            if (billingResult.getResponseCode() == 0) ((app.core2.PurchaseListener) x).onPurchased();
         } else {
             Log.d("BillingManager", "acknowledge " + x + ": " + billingResult.getResponseCode());
         }
