@@ -12,16 +12,14 @@ import java.util.Currency;
 import java.util.Iterator;
 import java.util.List;
 
-import org.json.JSONObject;
-
 import aa.d0_2;
 import app.callbacks.TaskRunner;
 import app.core2.AnalyticsLogger;
-import s4.j_2;
-import s4.q_2;
-import s4.v_2;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
-public final class BillingListener implements q_2, v_2 {
+public final class BillingListener implements SkuDetailsResponseListener, PurchasesUpdatedListener {
     public final ActivityPremium premiumActivity;
 
     public BillingListener(ActivityPremium activityPremium) {
@@ -29,36 +27,35 @@ public final class BillingListener implements q_2, v_2 {
     }
 
     @Override
-    public final void b(j_2 billingResult, ArrayList arrayList) {
+    public final void onSkuDetailsResponse(BillingResult billingResult, List arrayList) {
         int i = ActivityPremium.NO_FLAG;
         ActivityPremium activityPremium = this.premiumActivity;
         d0_2.r(activityPremium, "this$0");
         d0_2.r(billingResult, "billingResult");
         Log.e("TESTTAG", "billingResult ");
-        if (billingResult.a == 0 && arrayList != null) {
+        if (billingResult.getResponseCode() == 0 && arrayList != null) {
             Log.e("TESTTAG", "skuDetailsList123 = " + arrayList.size() + " ");
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 SkuDetails skuDetails = (SkuDetails) it.next();
                 Log.e("TESTTAG", "skuDetails ");
-                JSONObject jSONObject = skuDetails.b;
-                if (jSONObject.has("original_price")) {
-                    String optString = jSONObject.optString("original_price");
+                if (!skuDetails.getOriginalPrice().isEmpty()) {
+                    String optString = skuDetails.getOriginalPrice();
                     d0_2.q(optString, "getOriginalPrice(...)");
-                    String price = skuDetails.a();
+                    String price = skuDetails.getPrice();
                     d0_2.q(price, "getPrice(...)");
-                    String optString2 = skuDetails.b.optString("price_currency_code");
+                    String optString2 = skuDetails.getPriceCurrencyCode();
                     d0_2.q(optString2, "getPriceCurrencyCode(...)");
                     String symbol = Currency.getInstance(optString2).getSymbol();
                     activityPremium.runOnUiThread(new TaskRunner(activityPremium, price, optString, symbol, 7));
                     Log.d("TAG", "Original Price: " + optString + ", Discounted Price: " + price);
                 } else {
                     // Without an original price the regular price is shown for both
-                    String originalPrice = skuDetails.a();
+                    String originalPrice = skuDetails.getPrice();
                     d0_2.q(originalPrice, "getOriginalPrice(...)");
-                    String price2 = skuDetails.a();
+                    String price2 = skuDetails.getPrice();
                     d0_2.q(price2, "getPrice(...)");
-                    String optString4 = skuDetails.b.optString("price_currency_code");
+                    String optString4 = skuDetails.getPriceCurrencyCode();
                     d0_2.q(optString4, "getPriceCurrencyCode(...)");
                     String symbol2 = Currency.getInstance(optString4).getSymbol();
                     activityPremium.runOnUiThread(new TaskRunner(activityPremium, price2, originalPrice, symbol2, 7));
@@ -67,23 +64,22 @@ public final class BillingListener implements q_2, v_2 {
             }
             return;
         }
-        Log.d("TAG", "Failed to query SKU details: " + billingResult.b);
+        Log.d("TAG", "Failed to query SKU details: " + billingResult.getDebugMessage());
     }
 
     @Override
-    public final void c(j_2 billingResult, List list) {
+    public final void onPurchasesUpdated(BillingResult billingResult, List list) {
         int i = ActivityPremium.NO_FLAG;
         ActivityPremium activityPremium = this.premiumActivity;
         d0_2.r(activityPremium, "this$0");
         d0_2.r(billingResult, "billingResult");
-        int i2 = billingResult.a;
+        int i2 = billingResult.getResponseCode();
         if (i2 == 0 && list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Purchase purchase = (Purchase) it.next();
                 StringBuilder sb = new StringBuilder("skuDetails: list = ");
-                JSONObject jSONObject = purchase.c;
-                String optString = jSONObject.optString("orderId");
+                String optString = purchase.getOrderId();
                 if (TextUtils.isEmpty(optString)) {
                     optString = null;
                 }

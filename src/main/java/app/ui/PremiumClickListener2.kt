@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.gj1
 import com.ralbeto.activities.ActivityPremium
 import com.ralbeto.activities.ActivityWelcome
 import kotlin.jvm.internal.Lambda
-import app.billing.e_2
+import app.billing.BillingManager as e_2
 import app.core2.AnalyticsLogger
 
 /**
@@ -44,7 +44,7 @@ internal final class PremiumClickListener2(private val premium: com.ralbeto.acti
                 e_2(
                     premium
                 )
-                    .y(premium)
+                    .queryPurchases(premium)
             }
         }
     }

@@ -17,9 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import aps.gpsmaps.voicenavigation.R;
 
-import text.FavoritesSerializer;
-
-import com.google.android.gms.internal.ads.ViewHelpers;
+import com.google.android.gms.internal.ads.gj1;
 import com.google.android.material.datepicker.IndexedClickListener;
 
 import app.ui.BaseLocaleActivity;
@@ -34,9 +32,10 @@ import views.ViewBinder;
 
 import app.core2.AnalyticsLogger;
 
-import billing.BillingClient;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.PendingPurchasesParams;
 
-import purchases.PendingPurchasesParams;
+import androidx.fragment.app.d0_2;
 
 /**
  * Screen that inflates the premium layout, fails fast if any expected child view is missing,
@@ -56,7 +55,7 @@ public final class ActivityPremium extends BaseLocaleActivity {
      * when a translation words the sentence differently, no span is added and no error is raised.
      */
     public static final void underlineLink(ActivityPremium activity, String text, SpannableString spannableString, String linkText, PremiumPrivacyAction action) {
-        int start = FavoritesSerializer.indexOf(text, linkText, 0, false, 6);
+        int start = text.indexOf(linkText);
         if (start == -1) {
             return;
         }
@@ -163,7 +162,7 @@ public final class ActivityPremium extends BaseLocaleActivity {
         // The content must be set before insets are applied, because R.id.main is looked up in
         // this content.
         setContentView(view);
-        ViewHelpers.applyWindowInsets(this, R.id.main);
+        gj1.N(this, R.id.main);
         PremiumBinding premiumBinding = this.binding;
         // binding was assigned just above from a non-null value, so this branch cannot run at this
         // point.
@@ -189,23 +188,21 @@ public final class ActivityPremium extends BaseLocaleActivity {
         }
         TextView privacy = premiumBinding3.f;
         Preconditions.checkNotNullExpressionValue(privacy, "privacy");
-        ViewHelpers.setOnClick(privacy, new PremiumClickListener2(this, 0));
+        gj1.M(privacy, new PremiumClickListener2(this, 0));
 
         // A missing extra counts as not coming from the splash screen.
         this.fromSplash = getIntent().getBooleanExtra("isSplash", false);
 
-        PendingPurchasesParams params = new PendingPurchasesParams(false);
+        PendingPurchasesParams params = PendingPurchasesParams.newBuilder().enableOneTimeProducts().build();
 
         final BillingListener listner = this.purchaseListener;
         if (listner == null) {
             throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
         }
-        if (!params.pendingPurchasesSupported) {
-            throw new IllegalArgumentException("Pending purchases for one-time products must be supported.");
-        }
+        // The one-time-products check is enablePendingPurchases' own (it throws the same message).
 
-        this.billingClient = listner != null ? new BillingClient(params, this, listner) : new BillingClient(params, this);
-        this.billingClient.startConnection(new androidx.fragment.app.ConnectionListener(0, this));
+        this.billingClient = BillingClient.newBuilder(this).setListener(listner).enablePendingPurchases(params).build();
+        this.billingClient.startConnection(new d0_2(0, this));
 
         PremiumBinding premiumBinding4 = this.binding;
         if (premiumBinding4 == null) {
@@ -214,7 +211,7 @@ public final class ActivityPremium extends BaseLocaleActivity {
         }
         ImageView close = premiumBinding4.a;
         Preconditions.checkNotNullExpressionValue(close, "close1");
-        ViewHelpers.setOnClick(close, new PremiumClickListener2(this, 1));
+        gj1.M(close, new PremiumClickListener2(this, 1));
 
         // The spans below are added to policy, not to termsCont. termsCont stays plain and is only
         // searched for the link words.
@@ -260,6 +257,6 @@ public final class ActivityPremium extends BaseLocaleActivity {
         }
         TextView premiumContinue = premiumBinding8.b;
         Preconditions.checkNotNullExpressionValue(premiumContinue, "premiumContinue");
-        ViewHelpers.setOnClick(premiumContinue, new PremiumClickListener2(this, 2));
+        gj1.M(premiumContinue, new PremiumClickListener2(this, 2));
     }
 }
