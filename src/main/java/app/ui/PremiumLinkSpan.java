@@ -10,11 +10,11 @@ import com.ralbeto.activities.ActivityPremium;
 
 import compat.ContextColors;
 import compat.PermissionHelper;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import checks.Preconditions;
 
 public final class PremiumLinkSpan extends ClickableSpan {
-    public final ActionCallback callback;
+    public final Function0 callback;
     public final ActivityPremium activity;
 
     public PremiumLinkSpan(PremiumPrivacyAction premiumPrivacyAction, ActivityPremium activityPremium) {

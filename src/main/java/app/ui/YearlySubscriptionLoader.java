@@ -1,18 +1,18 @@
 package app.ui;
 
-import billing.OfferDetails;
-import billing.PricePhase;
-import billing.ProductInfo;
-import collections.ListUtils;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetails.PricingPhase;
+import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
+import lists.ListHelper;
 import com.ralbeto.activities.PremiumActivityNew;
-import coroutines.SuspendContinuation;
-import functions.TwoArgFunction;
-import jobs.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.lambda.ArityLambda;
 import common.CoroutineLauncher;
 import checks.Preconditions;
-import suspension.SuspendMarker;
-import values.UnitValue;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,16 +22,16 @@ import java.util.List;
  * Coroutine body that finds the "yearly_sub" product in the activity's product list and picks the
  * first paid pricing phase of its first offer.
  */
-public final class YearlySubscriptionLoader extends ArityLambda implements TwoArgFunction {
+public final class YearlySubscriptionLoader extends ArityLambda implements Function2 {
     public final PremiumActivityNew activity;
 
-    public YearlySubscriptionLoader(PremiumActivityNew premiumActivityNew, SuspendContinuation continuation) {
+    public YearlySubscriptionLoader(PremiumActivityNew premiumActivityNew, Continuation continuation) {
         super(2, continuation);
         this.activity = premiumActivityNew;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new YearlySubscriptionLoader(this.activity, continuation);
     }
 
@@ -39,8 +39,8 @@ public final class YearlySubscriptionLoader extends ArityLambda implements TwoAr
     public final Object invoke(Object obj, Object obj2) {
         // This builds a fresh copy bound to the given continuation and runs it at once. The body
         // has no suspension point, so it finishes in this call.
-        YearlySubscriptionLoader yearlySubscriptionLoader = (YearlySubscriptionLoader) create((TaskScope) obj, (SuspendContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        YearlySubscriptionLoader yearlySubscriptionLoader = (YearlySubscriptionLoader) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         yearlySubscriptionLoader.invokeSuspend(unit);
         return unit;
     }
@@ -49,7 +49,7 @@ public final class YearlySubscriptionLoader extends ArityLambda implements TwoAr
     public final Object invokeSuspend(Object obj) {
         Object next;
         Object pricingPhase;
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineLauncher.throwOnFailure(obj);
         Iterator it = this.activity.productList.iterator();
         while (true) {
@@ -58,19 +58,19 @@ public final class YearlySubscriptionLoader extends ArityLambda implements TwoAr
                 break;
             }
             next = it.next();
-            if (Preconditions.areEqual(((ProductInfo) next).productId, "yearly_sub")) {
+            if (Preconditions.areEqual(((ProductDetails) next).getProductId(), "yearly_sub")) {
                 break;
             }
         }
-        ProductInfo productDetails = (ProductInfo) next;
+        ProductDetails productDetails = (ProductDetails) next;
         // A missing product, null offers or an empty offer list end the lookup quietly, with no
         // error.
         if (productDetails != null) {
-            ArrayList offers = productDetails.offers;
+            List offers = productDetails.getSubscriptionOfferDetails();
             if (offers != null) {
-                OfferDetails offerDetails = (OfferDetails) ListUtils.firstOrNull(offers);
+                SubscriptionOfferDetails offerDetails = (SubscriptionOfferDetails) ListHelper.firstOrNull(offers);
                 if (offerDetails != null) {
-                    List phases = offerDetails.pricingPhases.pricingPhaseList;
+                    List phases = offerDetails.getPricingPhases().getPricingPhaseList();
                     Preconditions.checkNotNullExpression(phases, "getPricingPhaseList(...)");
                     // First phase that is neither free nor zero-length
                     Iterator it2 = phases.iterator();
@@ -80,18 +80,18 @@ public final class YearlySubscriptionLoader extends ArityLambda implements TwoAr
                             break;
                         }
                         Object next2 = it2.next();
-                        PricePhase pricingPhase2 = (PricePhase) next2;
+                        PricingPhase pricingPhase2 = (PricingPhase) next2;
                         // Both conditions must hold. priceMicros counts millionths of the currency
                         // unit, so 4990000 means 4.99.
-                        if (!Preconditions.areEqual(pricingPhase2.billingPeriod, "P0D") && pricingPhase2.priceMicros > 0) {
+                        if (!Preconditions.areEqual(pricingPhase2.getBillingPeriod(), "P0D") && pricingPhase2.getPriceAmountMicros() > 0) {
                             pricingPhase = next2;
                             break;
                         }
                     }
-                    PricePhase pricingPhase3 = (PricePhase) pricingPhase;
+                    PricingPhase pricingPhase3 = (PricingPhase) pricingPhase;
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
