@@ -41,7 +41,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.locks.Condition
 import java.util.concurrent.locks.ReentrantLock
 
-import kotlin.jvm.internal.t_2
+import kotlin.jvm.internal.Ref.ObjectRef as t_2
 
 /** Runs one of several deferred actions, chosen by [taskType], on the four stored arguments. */
 class TaskRunner(
@@ -193,7 +193,7 @@ class TaskRunner(
             )
             11 -> MapboxRenderer.b(
                 first as ReentrantLock,
-                second as t_2,
+                second as t_2<*>,
                 third as MapboxRenderer,
                 fourth as Condition
             )

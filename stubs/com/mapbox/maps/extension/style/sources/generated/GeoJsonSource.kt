@@ -3,6 +3,8 @@
 package com.mapbox.maps.extension.style.sources.generated
 
 import com.mapbox.geojson.Feature
+import com.mapbox.geojson.GeoJson
+import com.mapbox.maps.extension.style.StyleInterface
 import com.mapbox.maps.extension.style.sources.Source
 
 class GeoJsonSource private constructor(builder: Builder) : Source(builder.sourceId) {
@@ -19,6 +21,17 @@ class GeoJsonSource private constructor(builder: Builder) : Source(builder.sourc
         fun lineMetrics(value: Boolean): Builder = apply { lineMetrics = value }
 
         fun build(): GeoJsonSource = GeoJsonSource(this)
+    }
+
+    companion object {
+        /** Hands new GeoJSON data to the style's source (the SDK's data-update lambdas). */
+        @JvmStatic
+        fun b(sourceId: String, style: StyleInterface, source: GeoJsonSource, data: GeoJson?) =
+            style.setStyleSourceProperty(sourceId, "data", data?.toJson() ?: "")
+
+        @JvmStatic
+        fun a(sourceId: String, style: StyleInterface, source: GeoJsonSource, data: String) =
+            style.setStyleSourceProperty(sourceId, "data", data)
     }
 }
 
