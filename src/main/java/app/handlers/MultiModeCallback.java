@@ -19,7 +19,7 @@ import app.tasks.TaskContinuation;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
-import com.google.android.gms.internal.ads.hr;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.measurement.n0_2;
 import com.google.android.gms.internal.play_billing.s2_2;
 import com.google.firebase.abt.component.AbtRegistrar;
@@ -73,6 +73,7 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetailsResponseListener;
+import androidx.activity.result.ActivityResultCallback;
 
 import app.network.RequestError;
 import app.network.SearchHistorySerializer;
@@ -107,7 +108,7 @@ import app.transform.ReportTransform;
 /**
  * Single implementation of many one-method callbacks; {@link #mode} selects the behaviour.
  */
-public final class MultiModeCallback implements JsonObjectParser, PayloadTransformer, TaskContinuation, ResultContinuation, SearchHistorySerializer, androidx.activity.result.c_2, app.interfaces.callbacks.ResultCallback, DataProvider, SkuDetailsResponseListener, PurchasesUpdatedListener,
+public final class MultiModeCallback implements JsonObjectParser, PayloadTransformer, TaskContinuation, ResultContinuation, SearchHistorySerializer, ActivityResultCallback, NativeAd.OnNativeAdLoadedListener, DataProvider, SkuDetailsResponseListener, PurchasesUpdatedListener,
         Expected.Transformer, LocationClientStartStopCallback,
         GoogleLiveTrackingClient.Companion.ResolveSkipInvalidVersion, Expected.Action, FlushOperationResultCallback,
         EventsServiceResponseCallback, TelemetryUtilsResponseCallback, Companion {
@@ -503,7 +504,7 @@ public final class MultiModeCallback implements JsonObjectParser, PayloadTransfo
         if (list != null) {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                Log.e("TESTTAGFF", "onCreate0: " + ((SkuDetails) iterator.next()).getPrice());
+                Log.e("TESTTAGFF", "onCreate0: " + ((SkuDetails) iterator.next()).getOriginalJson());
             }
         }
     }
@@ -602,7 +603,7 @@ public final class MultiModeCallback implements JsonObjectParser, PayloadTransfo
     }
 
     @Override
-    public void onResult(hr result) {
+    public void onNativeAdLoaded(NativeAd result) {
         SplashActivity.nativeAd = result;
     }
 
@@ -670,7 +671,7 @@ public final class MultiModeCallback implements JsonObjectParser, PayloadTransfo
     }
 
     @Override
-    public void n(Object input) {
+    public void onActivityResult(Object input) {
         Boolean granted = (Boolean) input;
         int i = ActivityWelcome.DEFAULT_INT;
         Preconditions.checkNotNull(granted);

@@ -4,31 +4,34 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * The app's billing preferences (kind 21 of the shrunk AlternativesBinding): the paywall-seen
- * flag, the purchase flags by product id and the last purchased sku. The file and key names
- * are the app's own choice here (the shrunk build hides them).
+ * The stored premium state (the SoftwareUpdater preferences): whether the premium product is owned
+ * and which product was bought.
  */
 public final class AlternativesBinding {
+    public final int kind;
     public final Object preferences;
+    public final Object productId = "remove_ads";
+    public final Object premiumKey = "premium";
+    public final Object purchaseKey = "purchase";
+    /** The flag each paywall sets when it opens (not a premium flag). */
     public final Object key = "paywall_seen";
     public final Object prefKey = key;
-    public final Object productId = "purchased";
-    public final Object premiumKey = "premium";
-    public final Object purchaseKey = "purchase_sku";
 
     public AlternativesBinding(Context context, int kind) {
-        this.preferences = context.getSharedPreferences("billing_prefs", Context.MODE_PRIVATE);
+        this.kind = kind;
+        this.preferences = context.getSharedPreferences("SoftwareUpdater", Context.MODE_PRIVATE);
     }
 
-    public void setBoolean(String key, boolean value) {
+    public final void putBoolean(String key, boolean value) {
         ((SharedPreferences) preferences).edit().putBoolean(key, value).apply();
     }
 
-    public void putBoolean(String key, boolean value) {
-        setBoolean(key, value);
+    public final void setBoolean(String key, boolean value) {
+        putBoolean(key, value);
     }
 
-    public void updatePurchase(String productId, boolean purchased) {
-        setBoolean(productId, purchased);
+    /** Records whether product is owned. */
+    public final void updatePurchase(String product, boolean owned) {
+        ((SharedPreferences) preferences).edit().putBoolean((String) premiumKey, owned).putString((String) purchaseKey, owned ? product : null).apply();
     }
 }

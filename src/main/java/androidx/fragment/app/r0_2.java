@@ -1,5 +1,6 @@
 package androidx.fragment.app;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.OnBackPressedCallback;
@@ -8,25 +9,30 @@ import com.ralbeto.activities.ActivityWelcome;
 import com.ralbeto.activities.PremiumActivityNew;
 
 /**
- * The screens' back callbacks, by kind. Kind 5, the new paywall: like its close button, back
- * goes on to the welcome screen when the paywall came from the splash, then closes it.
- * (Kinds 1 to 4 belong to other screens' owners.)
+ * The screens' back-press callbacks, picked by kind: 2 (the home dashboard) leaves the app; 5 (the
+ * new paywall) goes on to the home screen when it came from the splash; the other kinds close their
+ * screen.
  */
 public final class r0_2 extends OnBackPressedCallback {
-    public final Object owner;
+    public final Object target;
     public final int kind;
 
-    public r0_2(Object owner, int kind) {
+    public r0_2(Object target, int kind) {
         super(true);
-        this.owner = owner;
+        this.target = target;
         this.kind = kind;
     }
 
     @Override
     public void handleOnBackPressed() {
         switch (kind) {
+            case 2:
+                ((Activity) target).finishAffinity();
+                return;
             case 5: {
-                PremiumActivityNew activity = (PremiumActivityNew) owner;
+                // The new paywall: like its close button, back goes on to the home screen when the
+                // paywall came from the splash.
+                PremiumActivityNew activity = (PremiumActivityNew) target;
                 if (activity.isSplash) {
                     activity.startActivity(new Intent(activity, ActivityWelcome.class));
                 }
@@ -34,7 +40,7 @@ public final class r0_2 extends OnBackPressedCallback {
                 return;
             }
             default:
-                return;
+                ((Activity) target).finish();
         }
     }
 }
