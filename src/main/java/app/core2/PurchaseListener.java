@@ -1,6 +1,6 @@
 package app.core2;
 
-/** The paywall that waits for the result of a purchase flow (n0_2.z). */
+/** The paywall waiting for a purchase's outcome (n0_2.z); told by the purchase-update handler. */
 public interface PurchaseListener {
     void onPurchased();
 
