@@ -14,6 +14,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class MapView extends FrameLayout {
+    /** Told of a snapshot of the map (the renderer hands it over). */
+    public interface OnSnapshotReady {
+        void onSnapshotReady(android.graphics.Bitmap snapshot);
+    }
+
     private final MapboxMap mapboxMap;
     private final Map<String, Object> plugins = new HashMap<>();
 

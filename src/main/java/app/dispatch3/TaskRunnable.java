@@ -114,7 +114,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
-import listenable.ObservableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import logging.LogTags;
 
@@ -127,7 +127,6 @@ import reports.ForcedReportSender;
 import search.suggest.SearchRequestContext;
 import requests.SearchResponseContext;
 
-import results.Failure;
 import results.ResultBox;
 import results.ValuePair;
 
@@ -304,7 +303,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 case 8: {
                     GpsCameraActivity gpsCameraActivity = (GpsCameraActivity) this.target;
-                    Future future = (ObservableFuture) this.argument;
+                    Future future = (ListenableFuture) this.argument;
                     final int i = GpsCameraActivity.DEFAULT_TEMP_POS;
                     Preconditions.checkNotNullParameter(gpsCameraActivity, "this$0");
                     Preconditions.checkNotNullParameter(future, "$cameraProviderFuture");
@@ -368,7 +367,7 @@ public final class TaskRunnable implements Runnable {
                     // The provider object itself is put into the message. The failure is handed to
                     // the callback wrapped in a ResultBox.
                     String message = Preconditions.concatMessage(dataProvider, "Unable to find data provider with name: ");
-                    Failure failure = CoroutineLauncher.createFailure(new Exception(message));
+                    Object failure = CoroutineLauncher.createFailure(new Exception(message));
                     callback.invoke(new ResultBox(failure));
                     return;
                 }
@@ -461,7 +460,7 @@ public final class TaskRunnable implements Runnable {
                             }
                             SearchResult searchResult = (SearchResult) next;
                             Preconditions.checkNotNullExpressionValue(searchResult, "coreSearchResult");
-                            CoreResult coreResult = Preconditions.toContext2(searchResult);
+                            CoreResult coreResult = CoreResult.of(searchResult);
                             resolver.getClass();
                             // Local results are resolved synchronously. An unresolved one still
                             // fills its slot, as a Failure, so every index gets an entry.
@@ -481,7 +480,7 @@ public final class TaskRunnable implements Runnable {
                                 pendingTasks.add(pending);
                             } else {
                                 String message = Preconditions.concatMessage(coreResult, "Can't resolve search result ");
-                                Failure unresolved = CoroutineLauncher.createFailure(new Exception(message));
+                                Object unresolved = CoroutineLauncher.createFailure(new Exception(message));
                                 indexedResults.put(index, new ResultBox(unresolved));
                             }
                             // Readiness is checked after every item, because the last empty slot
@@ -605,12 +604,12 @@ public final class TaskRunnable implements Runnable {
                             if (modeHolder != null && results.size() == 1) {
                                 Object first = ListUtils.first(results);
                                 Preconditions.checkNotNullExpressionValue(first, "responseResult.first()");
-                                CoreResult coreResult = Preconditions.toContext2((SearchResult) first);
+                                CoreResult coreResult = CoreResult.of((SearchResult) first);
                                 resolver.getClass();
                                 if (ResultResolver.isLocal(coreResult)) {
                                     Object firstAgain = ListUtils.first(results);
                                     Preconditions.checkNotNullExpressionValue(firstAgain, "responseResult.first()");
-                                    ResolvedResult resolved = ResultResolver.resolve(Preconditions.toContext2((SearchResult) firstAgain), searchRequestContext);
+                                    ResolvedResult resolved = ResultResolver.resolve(CoreResult.of((SearchResult) firstAgain), searchRequestContext);
                                     // A single local result that cannot be resolved is reported as
                                     // ParseErrorAction carrying the whole result list.
                                     if (resolved == null) {
@@ -654,7 +653,7 @@ public final class TaskRunnable implements Runnable {
                                 }
                                 SearchResult searchResult = (SearchResult) next;
                                 Preconditions.checkNotNullExpressionValue(searchResult, "searchResult");
-                                CoreResult coreResult = Preconditions.toContext2(searchResult);
+                                CoreResult coreResult = CoreResult.of(searchResult);
                                 ResultResolver itemResolver = handler.resolver;
                                 ApiType apiType = handler.apiType;
                                 Executor workerExecutor = handler.workerExecutor;
@@ -677,7 +676,7 @@ public final class TaskRunnable implements Runnable {
                         // failure. The parsed list can therefore be shorter than the response.
                         for (SearchResult searchResult : (Iterable<SearchResult>) results) {
                             Preconditions.checkNotNullExpressionValue(searchResult, "it");
-                            CoreResult coreResult = Preconditions.toContext2(searchResult);
+                            CoreResult coreResult = CoreResult.of(searchResult);
                             resolver.getClass();
                             ResolvedResult resolved = ResultResolver.resolve(coreResult, searchRequestContext);
                             if (resolved != null) {
@@ -738,7 +737,7 @@ public final class TaskRunnable implements Runnable {
                     for (Map.Entry entry : (Set<Map.Entry>) dispatcher.callbacks.entrySet()) {
                         ResultCallback callback = (ResultCallback) entry.getKey();
                         ((SearchTask) entry.getValue()).finish();
-                        callback.onResult(layer);
+                        callback.onSuccess(layer);
                     }
                     // The map is cleared only after all callbacks have run, so a callback
                     // registered later is not notified by this run.
@@ -765,7 +764,7 @@ public final class TaskRunnable implements Runnable {
                     List list = (List) this.argument;
                     Preconditions.checkNotNullParameter(callback, "$callback");
                     Preconditions.checkNotNullParameter(list, "$result");
-                    callback.onResult(list);
+                    callback.onSuccess(list);
                     return;
                 }
                 case 24:
@@ -798,7 +797,7 @@ public final class TaskRunnable implements Runnable {
                     ResultCallback callback = (ResultCallback) this.target;
                     RecordsResult recordsResult = (RecordsResult) this.argument;
                     Preconditions.checkNotNullParameter(callback, "$callback");
-                    callback.onResult(recordsResult);
+                    callback.onSuccess(recordsResult);
                     return;
                 }
                 case 28: {

@@ -10,4 +10,9 @@ public final class s0_2 {
 
     private s0_2() {
     }
+
+    /** The search engine's exception for an HTTP error response (TaskRunnable's search kinds). */
+    public static Exception n(Object error) {
+        return new Exception("Unable to perform search request: " + error);
+    }
 }
