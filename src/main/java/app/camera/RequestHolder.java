@@ -223,7 +223,7 @@ public final class RequestHolder implements TaskHandler {
 
          if (((ArrayList) this.payload).size() > 1) {
             SkuDetails first = (SkuDetails) ((ArrayList) this.payload).get(0);
-            String type = first.b();
+            String type = first.getType();
             List skus = (ArrayList) this.payload;
             int count = skus.size();
 
@@ -231,19 +231,19 @@ public final class RequestHolder implements TaskHandler {
                SkuDetails details = (SkuDetails) skus.get(index);
                // play_pass_subs entries may mix with any type, and the same exemption applies to
                // the package name check below.
-               if (!type.equals("play_pass_subs") && !details.b().equals("play_pass_subs") && !type.equals(details.b())) {
+               if (!type.equals("play_pass_subs") && !details.getType().equals("play_pass_subs") && !type.equals(details.getType())) {
                   throw new IllegalArgumentException("SKUs should have the same type.");
                }
             }
 
-            String packageName = first.b.optString("packageName");
+            String packageName = first.zzd();
             List sameSkus = (ArrayList) this.payload;
             int sameCount = sameSkus.size();
 
             for (int index = 0; index < sameCount; ++index) {
                SkuDetails details = (SkuDetails) sameSkus.get(index);
-               if (!type.equals("play_pass_subs") && !details.b().equals("play_pass_subs")
-                     && !packageName.equals(details.b.optString("packageName"))) {
+               if (!type.equals("play_pass_subs") && !details.getType().equals("play_pass_subs")
+                     && !packageName.equals(details.zzd())) {
                   throw new IllegalArgumentException("All SKUs must have the same package name.");
                }
             }
@@ -277,7 +277,7 @@ public final class RequestHolder implements TaskHandler {
 
       BillingFlowParams params = new BillingFlowParams();
       // True when the first entry of whichever list is in use has a non-empty package name.
-      params.hasPackageName = hasSkus && !((SkuDetails) ((ArrayList) this.payload).get(0)).b.optString("packageName").isEmpty()
+      params.hasPackageName = hasSkus && !((SkuDetails) ((ArrayList) this.payload).get(0)).zzd().isEmpty()
             || hasProducts && !((BillingItem) ((List) this.delegate).get(0)).productDetails.json.optString("packageName").isEmpty();
       params.accountId = (String) this.target;
       params.profileId = (String) this.key;
