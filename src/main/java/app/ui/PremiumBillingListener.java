@@ -87,6 +87,8 @@ public final class PremiumBillingListener implements SkuDetailsResponseListener,
                 AcknowledgePurchaseParams listener = ackPurchaseParams.build();
                 BillingClient billingClient = activity.billingClient;
                 billingClient.acknowledgePurchase(listener, new com.mapbox.common.location.compat.a_2(0, activity));
+                // A bought plan makes the user premium (as the new paywall's purchase handler does).
+                activity.onPurchased();
             }
         }
     }

@@ -1,10 +1,10 @@
-// Stand-in for a merged Play services runnable (shrunk name j_2) that RequestHolder's API-client role posts: kind 28 hands the connection failure to its holder.
 package androidx.appcompat.widget;
 
 import app.camera.RequestHolder;
 
 import com.google.android.gms.common.b_2;
 
+/** A merged runnable by kind; 28 (RequestHolder's API-client role) hands a connection failure to its holder. */
 public final class j_2 implements Runnable {
     public final int kind;
     public final Object target;
