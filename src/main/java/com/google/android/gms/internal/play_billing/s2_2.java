@@ -5,6 +5,12 @@ public final class s2_2 {
     private s2_2() {
     }
 
+    /** The shrunk null check before a callback is called: value itself, or an NPE when null. */
+    public static Object w(Object value) {
+        if (value == null) throw new NullPointerException();
+        return value;
+    }
+
     /** (hash + value's hash) * multiplier. */
     public static int d(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
