@@ -13,6 +13,9 @@ public final class AlternativesBinding {
     public final Object productId = "remove_ads";
     public final Object premiumKey = "premium";
     public final Object purchaseKey = "purchase";
+    /** The flag each paywall sets when it opens (not a premium flag). */
+    public final Object key = "paywall_seen";
+    public final Object prefKey = key;
 
     public AlternativesBinding(Context context, int kind) {
         this.kind = kind;
@@ -21,6 +24,10 @@ public final class AlternativesBinding {
 
     public final void putBoolean(String key, boolean value) {
         ((SharedPreferences) preferences).edit().putBoolean(key, value).apply();
+    }
+
+    public final void setBoolean(String key, boolean value) {
+        putBoolean(key, value);
     }
 
     /** Records whether product is owned. */
