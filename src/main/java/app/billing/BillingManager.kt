@@ -1,6 +1,5 @@
 package app.billing
 
-import aa.a0_2
 import aa.v0_2
 
 import android.animation.ValueAnimator
@@ -26,23 +25,14 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetailsParams
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.internal.measurement.d5_2
-import com.google.android.gms.internal.measurement.t4_2
-import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
-import com.mapbox.bindgen.Value
-import com.mapbox.common.EventsServerOptions
-import com.mapbox.common.EventsService
-import com.mapbox.common.TileDataDomain
-import com.mapbox.search.base.BaseSearchSdkInitializer
-import com.mapbox.search.internal.bindgen.ApiType
-import com.mapbox.search.internal.bindgen.EngineOptions
-import com.mapbox.search.internal.bindgen.LocationProvider
-import com.mapbox.search.internal.bindgen.SearchEngine
+import com.google.firebase.analytics.connector.AnalyticsConnectorImpl
+import com.mapbox.search.ApiType
+import com.mapbox.search.SearchEngineSettings
+import com.mapbox.search.offline.OfflineSearchEngine
+import com.mapbox.search.SearchEngine
+import com.mapbox.search.offline.OfflineSearchEngineSettings
 
 import app.tasks.n_2
-
-import search.suggest.k0_2
-
-import app.datastore.y_2
 
 import android.app.Activity as BillingActivity
 
@@ -65,8 +55,6 @@ import l6.n2_2
 import app.http.o_2
 import app.http.p_2
 
-import n6.r_2
-
 import app.core2.UpdatePrefs as AppPreferences
 import app.core2.BillingSetupListener as BillingConnectionListener
 import app.handlers.MultiModeCallback
@@ -84,10 +72,6 @@ import t7.s_2
 import te.d0_2
 
 import va.t_2
-
-import wb.g0_2
-import wb.n0_2
-import wb.q_2
 
 class BillingManager : h_2, me.b_2, o_2, p_2, BillingClientStateListener, o.d_2, h0_2, l_2, p3.o_2, na.a_2,
     s9.d_2, t1.f_2, n_2, t7.e_2, d0_2, w4.l_2 {
@@ -139,13 +123,6 @@ class BillingManager : h_2, me.b_2, o_2, p_2, BillingClientStateListener, o.d_2,
 
         @JvmField
         var billingClient: BillingClient? = null
-        lateinit var application: Application
-        lateinit var INTERNAL_INSTANCE: n0_2
-        lateinit var uuidProvider: a0_2
-        lateinit var formattedTimeProvider: gc.b_2
-        lateinit var searchRequestContextProvider: y9.l_2
-        lateinit var searchResultFactory: k0_2
-        lateinit var indexableDataProvidersRegistry: q_2
 
         @JvmField
         val INSTANCE = BillingManager()
@@ -203,28 +180,8 @@ class BillingManager : h_2, me.b_2, o_2, p_2, BillingClientStateListener, o.d_2,
 
 
         @JvmStatic
-        fun createSearchService(configuration: mc.g_2): mc.f_2 {
-            val application = BaseSearchSdkInitializer.a as Application
-            val domain = TileDataDomain.SEARCH
-            val baseUrl = Value.valueOf(configuration.c.toString())
-            val tileStore = configuration.b
-            tileStore.setOption("mapbox-api-url", domain, baseUrl)
-            val accessToken = configuration.a
-            tileStore.setOption("mapbox-access-token", domain, Value.valueOf(accessToken))
-            val engine = SearchEngine(
-                EngineOptions(configuration.a, null, ApiType.SBS, "search-sdk-android/1.0.0-rc.6", null),
-                cc.d_2(cc.c_2(application, configuration.d), null)
-            )
-
-            val requestContextProvider = y9.l_2(gc.a_2(application), gc.a_2(application))
-            val resultFactory = k0_2(dc.c_2.a)
-            return mc.f_2(
-                configuration,
-                engine,
-                t4_2.g(accessToken),
-                requestContextProvider,
-                resultFactory
-            )
+        fun createSearchService(configuration: OfflineSearchEngineSettings): OfflineSearchEngine {
+            return OfflineSearchEngine.create(configuration)
         }
 
         @JvmStatic
@@ -266,75 +223,8 @@ class BillingManager : h_2, me.b_2, o_2, p_2, BillingClientStateListener, o.d_2,
         }
 
         @JvmStatic
-        fun createSearchEngine(apiType: wb.a_2, serviceConfiguration: wb.h0_2): g0_2 {
-            val executor = kc.c_2.a.b
-            val cancellationToken = ac.e_2(0)
-
-            val url = when (apiType) {
-                wb.a_2.GEOCODING -> serviceConfiguration.c
-                wb.a_2.SBS -> serviceConfiguration.d
-            }
-
-            val locationSource = serviceConfiguration.b
-            val locationProvider: LocationProvider = if (locationSource is LocationProvider) {
-                locationSource
-            } else {
-                val sdkApplication = BaseSearchSdkInitializer.a as Application
-                cc.d_2(cc.c_2(sdkApplication, locationSource), y_2(5, serviceConfiguration))
-            }
-
-            val options = EngineOptions(
-                serviceConfiguration.a,
-                url,
-                t4_2.k(apiType),
-                "search-sdk-android/1.0.0-rc.6",
-                null
-            )
-
-            val engine = SearchEngine(options, locationProvider)
-
-            val appMetadata = serviceConfiguration.b
-            val eventHelper = r_2(17)
-
-            val userActivityReporter = yb.b_2(uuidProvider, engine, eventHelper, formattedTimeProvider)
-
-            val accessToken = serviceConfiguration.a
-            val eventsService = EventsService.getOrCreate(
-                EventsServerOptions(accessToken, "search-sdk-android/1.0.0-rc.6", null)
-            )
-
-            val analyticsService = yb.a_2(application, eventsService, eventHelper, userActivityReporter, appMetadata)
-
-            g0_2.p
-            val foregroundReporter = t4_2.g(accessToken)
-
-            val searchEngine = g0_2(
-                apiType,
-                serviceConfiguration, analyticsService, engine, foregroundReporter,
-                INTERNAL_INSTANCE.a, searchRequestContextProvider, searchResultFactory, indexableDataProvidersRegistry
-            )
-
-            val searchTaskRunner = zc.b_2(executor, cancellationToken)
-
-            val firstTask = searchEngine.A(
-                INTERNAL_INSTANCE.a,
-                executor,
-                searchTaskRunner
-            )
-            val tasks = searchTaskRunner.f
-            tasks.h(firstTask)
-            val pendingTasks = searchTaskRunner.e
-            pendingTasks.add(firstTask)
-
-            val secondTask = searchEngine.A(
-                INTERNAL_INSTANCE.b,
-                executor,
-                searchTaskRunner
-            )
-            tasks.h(secondTask)
-            pendingTasks.add(secondTask)
-
-            return searchEngine
+        fun createSearchEngine(apiType: ApiType, serviceConfiguration: SearchEngineSettings): SearchEngine {
+            return SearchEngine.createSearchEngineWithBuiltInDataProviders(apiType, serviceConfiguration)
         }
 
         @JvmStatic
@@ -492,7 +382,7 @@ class BillingManager : h_2, me.b_2, o_2, p_2, BillingClientStateListener, o.d_2,
     }
 
     override fun create(container: w3_2): Any {
-        return AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(container)
+        return AnalyticsConnectorImpl.getInstance()
     }
 
     override fun getStatics(): StaticsBoundaryInterface {
@@ -514,7 +404,7 @@ class BillingManager : h_2, me.b_2, o_2, p_2, BillingClientStateListener, o.d_2,
     override fun onStart() {
     }
 
-    override fun loadAd(client: s_2, listenerKey: e7.i_2, flag: Boolean, taskSource: b8.j_2) {
+    override fun loadAd(client: s_2, listenerKey: e7.i_2, flag: Boolean, taskSource: b8.j_2<*>) {
         client.A(listenerKey, flag, taskSource)
     }
 
@@ -523,7 +413,7 @@ class BillingManager : h_2, me.b_2, o_2, p_2, BillingClientStateListener, o.d_2,
         result: Any?
     ) {
         val apiClient: f7.e_2 = client as s_2
-        val taskSource = result as b8.j_2
+        val taskSource = result as b8.j_2<*>
         val service = apiClient.q() as t7.k0_2
         val callback = m_2(null, taskSource)
         val parcel = service.U()
