@@ -1,5 +1,7 @@
 package functional;
 
+import com.google.common.base.Supplier;
+
 import java.util.Objects;
 
 public final class NonSerializingMemoizingSupplier implements Supplier {

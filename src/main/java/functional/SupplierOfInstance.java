@@ -3,7 +3,8 @@ package functional;
 import java.io.Serializable;
 import java.util.Arrays;
 
-import util.FileStore;
+import com.google.common.base.Objects;
+import com.google.common.base.Supplier;
 
 public final class SupplierOfInstance implements Supplier, Serializable {
     public final Object instance;
@@ -17,7 +18,7 @@ public final class SupplierOfInstance implements Supplier, Serializable {
         if (obj instanceof SupplierOfInstance) {
             SupplierOfInstance supplierOfInstance = (SupplierOfInstance) obj;
             // Two instances are equal when FileStore.equal accepts their wrapped objects.
-            return FileStore.equal(this.instance, supplierOfInstance.instance);
+            return Objects.equal(this.instance, supplierOfInstance.instance);
         }
         return false;
     }

@@ -1,5 +1,8 @@
 package protobuf;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 /**
  * Runtime instance of the Protobuf annotation. Two instances are equal only when tag and
  * intEncoding match, and hashCode mixes the same two fields, so they stay consistent.
@@ -11,6 +14,16 @@ public final class ProtobufAnnotation implements Protobuf {
 	public ProtobufAnnotation(int tag, IntEncoding intEncoding) {
 		this.tag = tag;
 		this.intEncoding = intEncoding;
+	}
+
+	@Override
+	public final int tag() {
+		return this.tag;
+	}
+
+	@Override
+	public final IntEncoding intEncoding() {
+		return this.intEncoding;
 	}
 
 	@Override

@@ -3,10 +3,10 @@ package app.dispatch;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
 
-import tasks.Companion;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-public final class CancelTaskListener implements Companion {
+public final class CancelTaskListener implements OnCompleteListener {
     public final RequestClient owner;
     public final String key;
     public final ScheduledFuture future;

@@ -1,6 +1,7 @@
 package app.enums;
 
-import app.collections.AbstractList;
+import kotlin.collections.AbstractList;
+import kotlin.enums.EnumEntries;
 import checks.Preconditions;
 
 import com.google.android.gms.internal.play_billing.s2_2;
@@ -10,7 +11,7 @@ import java.io.Serializable;
 /**
  * Read-only list over the constants of an enum, indexed by ordinal.
  */
-public final class EnumEntriesList extends AbstractList implements Registry, Serializable {
+public final class EnumEntriesList extends AbstractList implements EnumEntries, Serializable {
    /**
     * Each constant is expected at the index equal to its ordinal, and contains and indexOf rely on
     * that.

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import platform.AndroidSdkVersion;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 import java.io.IOException;
@@ -14,7 +14,7 @@ import java.nio.file.Files;
 
 public final class AppDirectories {
 
-    public final ActionCallback sdkVersionSupplier;
+    public final Function0 sdkVersionSupplier;
 
     public AppDirectories() {
         sdkVersionSupplier = AndroidSdkVersion.INSTANCE;
