@@ -1,11 +1,11 @@
 package app.sequence;
 
-import app.markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import app.text.MatchSequence;
 
 import java.util.Iterator;
 
-public final class IterableSequence implements Iterable, ReadOnlyMarker {
+public final class IterableSequence implements Iterable, KMappedMarker {
 
     public final TextSequence sequence;
 

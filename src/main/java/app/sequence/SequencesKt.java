@@ -1,12 +1,12 @@
 package app.sequence;
 
 import app.collections.CollectionSequence;
-import app.collections.EmptyRouteList;
-import app.lists.ListFactory;
-
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.collections.EmptyList;
 
 public abstract class SequencesKt extends FilesKt {
 
@@ -36,11 +36,11 @@ public abstract class SequencesKt extends FilesKt {
         // Empty input returns the shared EmptyRouteList.INSTANCE, and one element gives a
         // singleton. Only two or more elements allocate an ArrayList.
         if (!iterator.hasNext()) {
-            return EmptyRouteList.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         Object element = iterator.next();
         if (!iterator.hasNext()) {
-            return ListFactory.singleton(element);
+            return Collections.singletonList(element);
         }
         ArrayList list = new ArrayList<>();
         while (true) {

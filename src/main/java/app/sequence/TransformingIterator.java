@@ -1,11 +1,11 @@
 package app.sequence;
 
 import app.functions.Callback2;
-import app.markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 
-public final class TransformingIterator implements Iterator, ReadOnlyMarker {
+public final class TransformingIterator implements Iterator, KMappedMarker {
 
     public final Iterator iterator;
     public final SwitchingSequence owner;
