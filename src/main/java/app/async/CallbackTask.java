@@ -9,7 +9,7 @@ import capture.DataSnapshotProvider;
 
 import stream.Stream;
 
-import config.SessionConfig;
+import androidx.camera.core.impl.SessionConfig;
 
 /**
  * Runs one of two jobs chosen by kind: 0 delivers a BatchingObserver error, and any other kind

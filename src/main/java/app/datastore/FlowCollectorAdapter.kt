@@ -2,7 +2,7 @@ package app.datastore
 
 import db.Holder
 import db.Payload
-import flow.Collector
+import kotlinx.coroutines.flow.FlowCollector as Collector
 
 class FlowCollectorAdapter(
     @JvmField val kind: Int,

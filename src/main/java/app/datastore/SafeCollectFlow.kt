@@ -1,8 +1,8 @@
 package app.datastore
 
 import db.StateFlowAdapter
-import flow.Collector
-import flow.Source
+import kotlinx.coroutines.flow.FlowCollector as Collector
+import kotlinx.coroutines.flow.Flow as Source
 import guard.Guard
 import kotlin.coroutines.coroutineContext
 

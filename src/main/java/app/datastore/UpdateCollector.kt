@@ -1,7 +1,7 @@
 package app.datastore
 
 import db.StateFlowAdapter
-import flow.Collector
+import kotlinx.coroutines.flow.FlowCollector as Collector
 
 class UpdateCollector(val store: SearchResultFactory) : suspend (Collector<Any?>) -> Unit {
     override suspend fun invoke(collector: Collector<Any?>) {
