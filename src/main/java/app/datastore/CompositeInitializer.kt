@@ -1,7 +1,7 @@
 package app.datastore
 
 import android.database.sqlite.SQLiteOpenHelper
-import androidx.lifecycle.f1_2
+import androidx.lifecycle.ViewModelStoreOwner as f1_2
 import app.ui.NavigationActions
 import aps.gpsmaps.voicenavigation.R
 import callback.Cancellable
@@ -10,7 +10,7 @@ import com.ralbeto.activities.NavigationActivity
 import connection.ChainHolder
 import coroutines.lambda.DatabaseBuilder
 import coroutines.lambda.OpenHelper
-import database.AppDatabase
+import androidx.room.RoomDatabase as AppDatabase
 import query.QueryHolder
 import support.VersionCallback
 import java.io.File
@@ -51,7 +51,7 @@ class CompositeInitializer(
                 // These assertions throw before any statement is compiled.
                 appDatabase.assertNotMainThread()
                 appDatabase.assertNotSuspendingTransaction()
-                appDatabase.openHelper().writableDatabase().compileStatement(sql)
+                appDatabase.openHelper.writableDatabase.compileStatement(sql)
             }
             3 -> {
                 val builder = target as DatabaseBuilder

@@ -5,7 +5,7 @@ package app.sequence
  * value until it returns null. Kind 1 passes each TextSequence element, with its index, through
  * transformer.
  */
-class SequenceIterator : Iterator<Any?>, td.a_2 {
+class SequenceIterator : Iterator<Any?>, kotlin.jvm.internal.markers.KMappedMarker {
     val kind:Int
     val owner:SwitchingSequence
     // -2 -> no value produced yet, -1 -> next value must be computed, 0 -> done, 1 -> next value ready
@@ -30,7 +30,7 @@ class SequenceIterator : Iterator<Any?>, td.a_2 {
     fun calcNext() {
         // State -2 means the seed has not been fetched yet. A null result ends the sequence, so
         // null is never yielded.
-        nextValue = if (state == -2) (owner.source as sd.a_2<*>).invoke() else (owner.transformer as sd.l_2<Any?, Any?>).invoke(nextValue!!)
+        nextValue = if (state == -2) (owner.source as Function0<*>).invoke() else (owner.transformer as Function1<Any?, Any?>).invoke(nextValue!!)
         state = if (nextValue == null) 0 else 1
     }
 
@@ -64,9 +64,9 @@ class SequenceIterator : Iterator<Any?>, td.a_2 {
                 // past Int.MAX_VALUE.
                 val num = this.nextIndex++
                 if (num < 0) {
-                    af.b_2.v()
+                    throw ArithmeticException("Index overflow has happened.")
                 }
-                (owner.transformer as sd.p_2<Any?, Any?, Any?>).f(num, (nextValue as Iterator<*>).next())
+                (owner.transformer as Function2<Any?, Any?, Any?>).invoke(num, (nextValue as Iterator<*>).next())
             }
         }
 

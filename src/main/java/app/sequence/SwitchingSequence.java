@@ -6,14 +6,14 @@ import app.collections.CollectionSequence;
 import app.datastore.CompositeInitializer;
 import app.datastore.ContextFolder;
 import app.functions.Callback2;
-import app.lang.FunctionType;
+import kotlin.Function;
 
 import java.util.Iterator;
 
 public final class SwitchingSequence implements TextSequence {
 
     public final Object source;
-    public final FunctionType transformer;
+    public final Function transformer;
     /**
      * Set by the constructor: 0 for a CompositeInitializer source, 1 for a CollectionSequence, 2
      * for a TextSequence with a caller-given transformer.
