@@ -1,0 +1,12 @@
+// Stand-in for an obfuscated Mapbox search UI view holder that merged library code wellabex/ViewHolderLambda accepts; never runs on the app's jobs.
+package xc;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class i_2 extends RecyclerView.ViewHolder {
+    public i_2(View itemView) {
+        super(itemView);
+    }
+}
