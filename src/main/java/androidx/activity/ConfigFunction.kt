@@ -11,13 +11,16 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.v0_2
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.emptyPreferences
 import aps.gpsmaps.voicenavigation.R
 import java.io.ByteArrayOutputStream
 
 /**
  * Single-argument function object whose behaviour is selected by [kind].
  */
-class ConfigFunction : kotlin.jvm.internal.j_2, sd.l_2<Any?, Any?>
+class ConfigFunction : kotlin.jvm.internal.Lambda<Any?>, Function1<Any?, Any?>
 {
     val kind:Int
     
@@ -28,7 +31,7 @@ class ConfigFunction : kotlin.jvm.internal.j_2, sd.l_2<Any?, Any?>
     /**
      * Logs a corrupted DataStore and returns empty preferences to replace it.
      */
-    fun handleCorruption(ex: f2.a_2): i2.a_2
+    fun handleCorruption(ex: CorruptionException): Preferences
     {
         when(kind)
         {
@@ -41,7 +44,7 @@ class ConfigFunction : kotlin.jvm.internal.j_2, sd.l_2<Any?, Any?>
                         } else processName
                     }) + ".")
                 }.toString().also { msg -> Log.w("FirebaseSessionsRepo", msg, ex) }
-                return i2.a_2(true)
+                return emptyPreferences()
             }
             else->
             {
@@ -53,7 +56,7 @@ class ConfigFunction : kotlin.jvm.internal.j_2, sd.l_2<Any?, Any?>
                         } else processName
                     }) + ".")
                 }.toString().also { msg -> Log.w("SessionsSettings", msg, ex) }
-                return i2.a_2(true)
+                return emptyPreferences()
             }
         }
     }
@@ -90,11 +93,11 @@ class ConfigFunction : kotlin.jvm.internal.j_2, sd.l_2<Any?, Any?>
                 val value = obj.value
                 // Produces an indented "name = value" line. For example, a key whose a is "x" with
                 // value 5 gives "  x = 5".
-                return (("  ${(key as i2.e_2).a}"+" = ")+value)
+                return (("  ${(key as Preferences.Key<*>).name}"+" = ")+value)
             }
             3->
             {
-                val obj=obj as o2.c_2
+                val obj=obj as androidx.lifecycle.viewmodel.CreationExtras
                 return v0_2()
             }
             4->
@@ -144,97 +147,97 @@ class ConfigFunction : kotlin.jvm.internal.j_2, sd.l_2<Any?, Any?>
             }
             12->
             {
-                return handleCorruption(obj as f2.a_2)
+                return handleCorruption(obj as CorruptionException)
             }
             13->
             {
-                return handleCorruption(obj as f2.a_2)
+                return handleCorruption(obj as CorruptionException)
             }
             14->
             {
                 val address=obj as Address
                 onAddress(address)
-                return gd.m_2.a
+                return Unit
             }
             15->
             {
                 val address=obj as Address
                 onAddress(address)
-                return gd.m_2.a
+                return Unit
             }
             16->
             {
                 val address=obj as Address
                 onAddress(address)
-                return gd.m_2.a
+                return Unit
             }
             17->
             {
                 // Boolean kinds only type-check the argument. A null or non-Boolean value throws.
                 val z=obj as Boolean
-                return gd.m_2.a
+                return Unit
             }
             18->
             {
                 val str=obj as String
                 onText(str)
-                return gd.m_2.a
+                return Unit
             }
             19->
             {
                 // Unlike kind 18, this kind accepts a null string.
                 val str=obj as String?
                 onText(str)
-                return gd.m_2.a
+                return Unit
             }
             20->
             {
                 val str=obj as String?
                 onText(str)
-                return gd.m_2.a
+                return Unit
             }
             21->
             {
                 val z=obj as Boolean
-                return gd.m_2.a
+                return Unit
             }
             22->
             {
                 val z=obj as Boolean
-                return gd.m_2.a
+                return Unit
             }
             23->
             {
                 val z=obj as Boolean
-                return gd.m_2.a
+                return Unit
             }
             24->
             {
                 val z=obj as Boolean
-                return gd.m_2.a
+                return Unit
             }
             25->
             {
                 val z=obj as Boolean
-                return gd.m_2.a
+                return Unit
             }
             26->
             {
                 // The nullable cast accepts null; the request is otherwise unused.
                 val request=obj as com.google.android.gms.location.n_2?
-                return gd.m_2.a
+                return Unit
             }
             27->
             {
                 val settings=obj as ya.g_2
                 settings.a = 3600L
-                return gd.m_2.a
+                return Unit
             }
             28->
             {
                 val bitmap=obj as Bitmap
                 val width=bitmap.width
-                val dimensions : gd.g_2<*, *>
+                val dimensions : Pair<*, *>
                 // Scale the shorter side down to at most 400 pixels, keeping the aspect ratio
                 if(width<=bitmap.height)
                 {
@@ -243,17 +246,17 @@ class ConfigFunction : kotlin.jvm.internal.j_2, sd.l_2<Any?, Any?>
                     // NaN only arises when the shorter side is 0 (0f/0f), so zero-sized bitmaps
                     // throw here.
                     if (java.lang.Float.isNaN(floatValue)) throw IllegalArgumentException("Cannot round NaN value.")
-                    dimensions = gd.g_2(min, Math.round(floatValue))
+                    dimensions = Pair(min, Math.round(floatValue))
                 }
                 else
                 {
                     val min=Math.min(bitmap.height,400)
                     val floatValue = min.toFloat().div(bitmap.height.toFloat()).times(bitmap.width)
                     if (java.lang.Float.isNaN(floatValue)) throw IllegalArgumentException("Cannot round NaN value.")
-                    dimensions = gd.g_2(Math.round(floatValue), min)
+                    dimensions = Pair(Math.round(floatValue), min)
                 }
-                val first=(dimensions.w as Number).toInt()
-                val second=(dimensions.x as Number).toInt()
+                val first=(dimensions.first as Number).toInt()
+                val second=(dimensions.second as Number).toInt()
                 val createScaledBitmap = Bitmap.createScaledBitmap(bitmap,first,second,true)
                 val byteArrayOutputStream=ByteArrayOutputStream()
                 // The scaled copy is JPEG-encoded at quality 90; the original bitmap is left
