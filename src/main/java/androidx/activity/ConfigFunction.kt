@@ -11,9 +11,6 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.v0_2
-import androidx.datastore.core.CorruptionException
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.emptyPreferences
 import aps.gpsmaps.voicenavigation.R
 import java.io.ByteArrayOutputStream
 
@@ -31,7 +28,7 @@ class ConfigFunction : kotlin.jvm.internal.Lambda<Any?>, Function1<Any?, Any?>
     /**
      * Logs a corrupted DataStore and returns empty preferences to replace it.
      */
-    fun handleCorruption(ex: CorruptionException): Preferences
+    fun handleCorruption(ex: f2.a_2): i2.a_2
     {
         when(kind)
         {
@@ -44,7 +41,7 @@ class ConfigFunction : kotlin.jvm.internal.Lambda<Any?>, Function1<Any?, Any?>
                         } else processName
                     }) + ".")
                 }.toString().also { msg -> Log.w("FirebaseSessionsRepo", msg, ex) }
-                return emptyPreferences()
+                return i2.a_2(true)
             }
             else->
             {
@@ -56,7 +53,7 @@ class ConfigFunction : kotlin.jvm.internal.Lambda<Any?>, Function1<Any?, Any?>
                         } else processName
                     }) + ".")
                 }.toString().also { msg -> Log.w("SessionsSettings", msg, ex) }
-                return emptyPreferences()
+                return i2.a_2(true)
             }
         }
     }
@@ -93,7 +90,7 @@ class ConfigFunction : kotlin.jvm.internal.Lambda<Any?>, Function1<Any?, Any?>
                 val value = obj.value
                 // Produces an indented "name = value" line. For example, a key whose a is "x" with
                 // value 5 gives "  x = 5".
-                return (("  ${(key as Preferences.Key<*>).name}"+" = ")+value)
+                return (("  ${(key as i2.e_2).a}"+" = ")+value)
             }
             3->
             {
@@ -147,11 +144,11 @@ class ConfigFunction : kotlin.jvm.internal.Lambda<Any?>, Function1<Any?, Any?>
             }
             12->
             {
-                return handleCorruption(obj as CorruptionException)
+                return handleCorruption(obj as f2.a_2)
             }
             13->
             {
-                return handleCorruption(obj as CorruptionException)
+                return handleCorruption(obj as f2.a_2)
             }
             14->
             {
