@@ -10,17 +10,17 @@ import com.google.android.gms.internal.measurement.s0_2
 import kotlin.jvm.internal.Lambda
 
 import model.ModeItem as MapMode
-import ui.MapActivity
+import app.ui.BaseLocaleActivity as MapActivity
 
 class MapModeSelectListener(
     activity: MapActivity,
     @JvmField val dialog: Dialog,
     @JvmField val onSelected: () -> Unit
-) : Lambda<Unit>(2), sd.p_2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     @JvmField val activity: Activity = activity
 
     // stores the chosen mode index and applies the matching style
-    override fun f(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         // The cast only checks the type. The chosen index comes from o1, not from this mode.
         o as MapMode
         val index = (o1 as Number).toInt()

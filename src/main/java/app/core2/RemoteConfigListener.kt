@@ -2,14 +2,14 @@ package app.core2
 
 import android.util.Log
 
-import b8.Task
-import b8.d_2
+import com.google.android.gms.tasks.OnCompleteListener as d_2
+import com.google.android.gms.tasks.Task
 
 import kotlin.jvm.internal.Ref
 
 class RemoteConfigListener(
     @JvmField val key: String,
-    @JvmField val remoteConfig: ya.b_2,
+    @JvmField val remoteConfig: com.google.firebase.remoteconfig.FirebaseRemoteConfig,
     @JvmField val value: Ref.ObjectRef<Boolean>,
     @JvmField val callbacks: (Boolean) -> Unit
 ) : d_2<Boolean> {
@@ -21,8 +21,8 @@ class RemoteConfigListener(
         val result: Boolean
         if (task.isSuccessful) {
             Log.d("hello", "updated : ${task.getResult()}")
-            Log.d("hello", "$key : ${remoteConfig.b(key)}")
-            result = remoteConfig.b(key)
+            Log.d("hello", "$key : ${remoteConfig.getBoolean(key)}")
+            result = remoteConfig.getBoolean(key)
             value.element = result
         } else {
             Log.d("hello", "error")
