@@ -33,13 +33,12 @@ import measurement.FlagSupplier;
 import parser.JsonValues;
 import parser.ValueDecoder;
 
-import support.TaskResults;
+import com.google.android.gms.tasks.Tasks;
 
-import tasks.SuccessTaskContinuation;
-import tasks.Task;
-import tasks.TaskCompleter;
-import tasks.TaskContinuation;
-
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Continuation;
 import transport.ClientRecord;
 import transport.ConnectionRecord;
 import transport.DataSnapshotProvider;
@@ -49,7 +48,7 @@ import transport.SearchHistorySerializer;
  * Holds no fields, so all six shared instances behave the same; which interface a caller uses
  * decides the behavior it gets.
  */
-public final class ServiceBridge implements TaskContinuation, SuccessTaskContinuation, Companion, ValueDecoder, RemoteInvocation, FlagSupplier {
+public final class ServiceBridge implements Continuation, SuccessContinuation, Companion, ValueDecoder, RemoteInvocation, FlagSupplier {
     public static final ServiceBridge instanceW = new ServiceBridge();
     public static final ServiceBridge instanceX = new ServiceBridge();
     public static final ServiceBridge instanceY = new ServiceBridge();
@@ -61,7 +60,7 @@ public final class ServiceBridge implements TaskContinuation, SuccessTaskContinu
     public Task then(Object obj) {
         Map map = (Map) obj;
         int versionCode = GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE;
-        return TaskResults.forValue(null);
+        return Tasks.forResult(null);
     }
 
     @Override
@@ -123,7 +122,7 @@ public final class ServiceBridge implements TaskContinuation, SuccessTaskContinu
     @Override
     public void accept(ApiClient apiClient, Object obj) {
         BaseClient dataSnapshotProvider = (locationclient.DataSnapshotProvider) apiClient;
-        TaskCompleter completer = (TaskCompleter) obj;
+        TaskCompletionSource completer = (TaskCompletionSource) obj;
         nd_2 searchResultFactory = (SearchResultFactory) dataSnapshotProvider.getService();
         String packageName = dataSnapshotProvider.context.getPackageName();
         // The request carries only this app's package name.

@@ -37,12 +37,11 @@ import locationclient.UpdateRequest;
 
 import support.SuspendedCall;
 
-import tasks.CancelListener;
-import tasks.Companion;
-import tasks.Task;
-import tasks.TaskCompleter;
-import tasks.TaskContinuation;
-
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Continuation;
 import common.CoroutineLauncher;
 import checks.Preconditions;
 
@@ -53,7 +52,7 @@ import video.VideoRecorder;
  * One class for several callback interfaces: kind picks the branch and fixes what type the payload
  * must be, and a payload of any other type fails with ClassCastException.
  */
-public final class TaskCallback implements Companion, c31, FutureListener, RemoteInvocation, TaskContinuation, CancelListener, ListenerNotifier {
+public final class TaskCallback implements OnCompleteListener, c31, FutureListener, RemoteInvocation, Continuation, OnCanceledListener, ListenerNotifier {
     public final int kind;
     public final Object payload;
 
@@ -161,7 +160,7 @@ public final class TaskCallback implements Companion, c31, FutureListener, Remot
                 com.google.android.gms.location.m_2 settings =
                         (com.google.android.gms.location.m_2) this.payload;
                 BaseClient dataSnapshotProvider = (DataSnapshotProvider) apiClient;
-                TaskCompleter completer = (TaskCompleter) obj;
+                TaskCompletionSource completer = (TaskCompletionSource) obj;
                 // Checked before the service is fetched or any parcel is built.
                 Preconditions.checkArgument(
                         "locationSettingsRequest can't be null",
@@ -182,7 +181,7 @@ public final class TaskCallback implements Companion, c31, FutureListener, Remot
             case 1: {
                 PendingIntent pendingIntent = (PendingIntent) this.payload;
                 BaseClient dataSnapshotProvider = (DataSnapshotProvider) apiClient;
-                TaskCompleter completer = (TaskCompleter) obj;
+                TaskCompletionSource completer = (TaskCompletionSource) obj;
                 com.google.android.gms.common.d_2[] capabilities =
                         dataSnapshotProvider.getAvailableFeatures();
                 // Scans the advertised features for location_updates_with_callback. The newer
@@ -232,7 +231,7 @@ public final class TaskCallback implements Companion, c31, FutureListener, Remot
             default: {
                 com.google.android.gms.location.h_2 request =
                         (com.google.android.gms.location.h_2) this.payload;
-                ((DataSnapshotProvider) apiClient).handleRequest(request, (TaskCompleter) obj);
+                ((DataSnapshotProvider) apiClient).handleRequest(request, (TaskCompletionSource) obj);
                 return;
             }
         }
@@ -257,7 +256,7 @@ public final class TaskCallback implements Companion, c31, FutureListener, Remot
 
     @Override
     public Object then(Task task) {
-        TaskCompleter completer = (TaskCompleter) this.payload;
+        TaskCompletionSource completer = (TaskCompletionSource) this.payload;
         if (task.isSuccessful()) {
             Location location = (Location) task.getResult();
             completer.complete(location);

@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated Play services/Firebase/CameraX internal that merged library code app/dispatch/ServiceBridge names; never runs on the app's jobs.
+package api;
+
+public interface RemoteInvocation {
+
+    void accept(client.ApiClient a0, Object a1);
+}

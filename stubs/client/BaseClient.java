@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated Play services/Firebase/CameraX internal that merged library code app/dispatch/ServiceBridge names; never runs on the app's jobs.
+package client;
+
+public class BaseClient {
+    public android.content.Context context;
+
+    public <R> R getService() {
+        return null;
+    }
+}

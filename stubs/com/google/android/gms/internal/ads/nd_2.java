@@ -1,0 +1,13 @@
+// Stand-in for an obfuscated Play services/Firebase/CameraX internal that merged library code app/dispatch/ServiceBridge names; never runs on the app's jobs.
+package com.google.android.gms.internal.ads;
+
+public class nd_2 {
+
+    public <R> R U() {
+        return null;
+    }
+
+    public <R> R r1(Object a0, int a1) {
+        return null;
+    }
+}

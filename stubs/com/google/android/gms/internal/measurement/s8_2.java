@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated Play services/Firebase/CameraX internal that merged library code app/dispatch/ServiceBridge names; never runs on the app's jobs.
+package com.google.android.gms.internal.measurement;
+
+public class s8_2 {
+    public static com.google.android.gms.internal.measurement.s8_2 a;
+
+    public <R> R a() {
+        return null;
+    }
+}

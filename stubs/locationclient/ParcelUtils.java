@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated Play services/Firebase/CameraX internal that merged library code app/dispatch/ServiceBridge names; never runs on the app's jobs.
+package locationclient;
+
+public class ParcelUtils {
+
+    public static <R> R readParcelable(Object a0, Object a1) {
+        return null;
+    }
+}

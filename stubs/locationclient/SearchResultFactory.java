@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated Play services/Firebase/CameraX internal that merged library code app/dispatch/ServiceBridge names; never runs on the app's jobs.
+package locationclient;
+
+public class SearchResultFactory extends com.google.android.gms.internal.ads.nd_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated Play services/Firebase/CameraX internal that merged library code app/dispatch/ServiceBridge names; never runs on the app's jobs.
+package transport;
+
+public class DataSnapshotProviderEncoder {
+    public static transport.DataSnapshotProviderEncoder INSTANCE;
+}
