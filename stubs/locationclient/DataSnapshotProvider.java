@@ -1,5 +1,9 @@
-// Stand-in for an obfuscated Play services/Firebase/CameraX internal that merged library code app/dispatch/ServiceBridge names; never runs on the app's jobs.
+// Stand-in for an obfuscated Play services/Firebase/CameraX internal that merged library code app/dispatch names; never runs on the app's jobs.
 package locationclient;
 
 public class DataSnapshotProvider extends client.BaseClient implements client.ApiClient {
+
+    public static <R> R handleRequest(Object a0, Object a1) {
+        return null;
+    }
 }

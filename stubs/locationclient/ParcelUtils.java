@@ -1,9 +1,13 @@
-// Stand-in for an obfuscated Play services/Firebase/CameraX internal that merged library code app/dispatch/ServiceBridge names; never runs on the app's jobs.
+// Stand-in for an obfuscated Play services/Firebase/CameraX internal that merged library code app/dispatch names; never runs on the app's jobs.
 package locationclient;
 
 public class ParcelUtils {
 
     public static <R> R readParcelable(Object a0, Object a1) {
+        return null;
+    }
+
+    public static <R> R writeParcelable(Object a0, Object a1) {
         return null;
     }
 }

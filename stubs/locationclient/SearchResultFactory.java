@@ -1,5 +1,13 @@
-// Stand-in for an obfuscated Play services/Firebase/CameraX internal that merged library code app/dispatch/ServiceBridge names; never runs on the app's jobs.
+// Stand-in for an obfuscated Play services/Firebase/CameraX internal that merged library code app/dispatch names; never runs on the app's jobs.
 package locationclient;
 
 public class SearchResultFactory extends com.google.android.gms.internal.ads.nd_2 {
+
+    public <R> R M1(Object a0, int a1) {
+        return null;
+    }
+
+    public <R> R sendRequest(Object a0) {
+        return null;
+    }
 }

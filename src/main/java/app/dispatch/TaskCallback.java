@@ -24,8 +24,7 @@ import com.google.android.gms.internal.measurement.t4_2;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationResult;
 
-import futures.FutureListener;
-
+import com.google.common.util.concurrent.FutureCallback;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -35,8 +34,7 @@ import locationclient.DataSnapshotProvider;
 import locationclient.SearchResultFactory;
 import locationclient.UpdateRequest;
 
-import support.SuspendedCall;
-
+import kotlinx.coroutines.CancellableContinuation;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -52,7 +50,7 @@ import video.VideoRecorder;
  * One class for several callback interfaces: kind picks the branch and fixes what type the payload
  * must be, and a payload of any other type fails with ClassCastException.
  */
-public final class TaskCallback implements OnCompleteListener, c31, FutureListener, RemoteInvocation, Continuation, OnCanceledListener, ListenerNotifier {
+public final class TaskCallback implements OnCompleteListener, c31, FutureCallback, RemoteInvocation, Continuation, OnCanceledListener, ListenerNotifier {
     public final int kind;
     public final Object payload;
 
@@ -73,7 +71,7 @@ public final class TaskCallback implements OnCompleteListener, c31, FutureListen
     /**
      * Takes payload first and kind second, the reverse of the other constructor.
      */
-    public TaskCallback(safeparcel.Registry parcelable, int kind) {
+    public TaskCallback(com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable parcelable, int kind) {
         this.kind = kind;
         this.payload = parcelable;
     }
@@ -114,7 +112,7 @@ public final class TaskCallback implements OnCompleteListener, c31, FutureListen
                 return;
             default: {
                 Exception exception = task.getException();
-                SuspendedCall continuation = (SuspendedCall) this.payload;
+                CancellableContinuation continuation = (CancellableContinuation) this.payload;
                 if (exception != null) {
                     continuation.resumeWith(CoroutineLauncher.failure(exception));
                     return;
@@ -134,8 +132,8 @@ public final class TaskCallback implements OnCompleteListener, c31, FutureListen
         switch (this.kind) {
             case 0: {
                 VideoRecorder recorder = (VideoRecorder) this.payload;
-                com.bumptech.glide.d_2.i(
-                        "In-progress recording shouldn't be null", false);
+                com.google.common.base.Preconditions.checkState(
+                        false, "In-progress recording shouldn't be null");
                 throw null;
             }
             default: {
@@ -182,7 +180,7 @@ public final class TaskCallback implements OnCompleteListener, c31, FutureListen
                 PendingIntent pendingIntent = (PendingIntent) this.payload;
                 BaseClient dataSnapshotProvider = (DataSnapshotProvider) apiClient;
                 TaskCompletionSource completer = (TaskCompletionSource) obj;
-                com.google.android.gms.common.d_2[] capabilities =
+                com.google.android.gms.common.Feature[] capabilities =
                         dataSnapshotProvider.getAvailableFeatures();
                 // Scans the advertised features for location_updates_with_callback. The newer
                 // request form is used only when that entry exists and its q() is at least 1; a
@@ -191,20 +189,20 @@ public final class TaskCallback implements OnCompleteListener, c31, FutureListen
                 if (capabilities != null) {
                     int length = capabilities.length;
                     int index = 0;
-                    com.google.android.gms.common.d_2 capability;
+                    com.google.android.gms.common.Feature capability;
                     while (true) {
                         if (index >= length) {
                             capability = null;
                             break;
                         }
                         capability = capabilities[index];
-                        if ("location_updates_with_callback".equals(capability.w)) {
+                        if ("location_updates_with_callback".equals(capability.getName())) {
                             break;
                         }
                         index += 1;
                     }
                     supportsSubscribe =
-                            capability != null && capability.q() >= 1L;
+                            capability != null && capability.getVersion() >= 1L;
                 }
                 SearchResultFactory searchResultFactory =
                         (SearchResultFactory) dataSnapshotProvider.getService();
@@ -259,11 +257,11 @@ public final class TaskCallback implements OnCompleteListener, c31, FutureListen
         TaskCompletionSource completer = (TaskCompletionSource) this.payload;
         if (task.isSuccessful()) {
             Location location = (Location) task.getResult();
-            completer.complete(location);
+            completer.setResult(location);
         } else {
             Exception exception = task.getException();
             exception.getClass();
-            completer.fail(exception);
+            completer.setException(exception);
         }
         return null;
     }

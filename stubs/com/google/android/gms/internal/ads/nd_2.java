@@ -1,7 +1,12 @@
-// Stand-in for an obfuscated Play services/Firebase/CameraX internal that merged library code app/dispatch/ServiceBridge names; never runs on the app's jobs.
+// Stand-in for an obfuscated Play services/Firebase/CameraX internal that merged library code app/dispatch names; never runs on the app's jobs.
 package com.google.android.gms.internal.ads;
 
 public class nd_2 {
+    public android.os.IBinder x;
+
+    public <R> R M1(Object a0, int a1) {
+        return null;
+    }
 
     public <R> R U() {
         return null;

@@ -12,6 +12,11 @@ import java.io.IOException;
 public abstract class t4_2 {
     public abstract void h(Location location);
 
+    /** Debug log line (CameraX's Logger.d). */
+    public static void b(String tag, String message) {
+        android.util.Log.d(tag, message);
+    }
+
     /** Writes bytes to file, replacing what it held. */
     public static void r(File file, byte[] bytes) {
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -19,5 +24,10 @@ public abstract class t4_2 {
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /** Error log line with its cause (CameraX's Logger.e). */
+    public static void q(String tag, String message, Throwable error) {
+        android.util.Log.e(tag, message, error);
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated Play services/Firebase/CameraX internal that merged library code app/dispatch names; never runs on the app's jobs.
+package client;
+
+public interface CancelToken {
+}

@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated Play services/Firebase/CameraX internal that merged library code app/dispatch names; never runs on the app's jobs.
+package com.google.android.gms.internal.ads;
+
+public interface c31 {
+
+    Object zza();
+}

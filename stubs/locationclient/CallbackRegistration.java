@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated Play services/Firebase/CameraX internal that merged library code app/dispatch names; never runs on the app's jobs.
+package locationclient;
+
+public class CallbackRegistration {
+    public com.google.android.gms.common.api.internal.ListenerHolder listenerHolder;
+}

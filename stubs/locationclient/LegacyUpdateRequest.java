@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated Play services/Firebase/CameraX internal that merged library code app/dispatch names; never runs on the app's jobs.
+package locationclient;
+
+public class LegacyUpdateRequest {
+
+    public LegacyUpdateRequest(int a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
+    }
+}

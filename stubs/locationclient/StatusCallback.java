@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated Play services/Firebase/CameraX internal that merged library code app/dispatch names; never runs on the app's jobs.
+package locationclient;
+
+public class StatusCallback extends android.os.Binder {
+
+    public StatusCallback(Object a0, Object a1) {
+    }
+}

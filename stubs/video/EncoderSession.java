@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated Play services/Firebase/CameraX internal that merged library code app/dispatch names; never runs on the app's jobs.
+package video;
+
+public class EncoderSession {
+
+    public <R> R terminate() {
+        return null;
+    }
+}

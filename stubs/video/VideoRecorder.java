@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated Play services/Firebase/CameraX internal that merged library code app/dispatch names; never runs on the app's jobs.
+package video;
+
+public class VideoRecorder {
+    public int id;
+}
