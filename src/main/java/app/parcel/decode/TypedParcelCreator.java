@@ -10,8 +10,8 @@ import app.search.BaseResponseInfo;
 
 import bundles.BundleHolder;
 
-import com.bumptech.glide.d_2;
-import com.google.android.gms.common.b_2;
+import com.google.android.gms.common.internal.safeparcel.d_2;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.material.datepicker.p_2;
@@ -563,7 +563,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 12:
                 int connStart = d_2.P(parcel);
                 int status = 0;
-                b_2 result2 = null;
+                ConnectionResult result2 = null;
                 ShareExtra shareExtra = null;
                 while (parcel.dataPosition() < connStart) {
                     int header13 = parcel.readInt();
@@ -572,7 +572,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             status = d_2.J(parcel, header13);
                             break;
                         case 2:
-                            result2 = (b_2) d_2.s(parcel, header13, b_2.CREATOR);
+                            result2 = (ConnectionResult) d_2.s(parcel, header13, ConnectionResult.CREATOR);
                             break;
                         case 3:
                             shareExtra = (ShareExtra) d_2.s(parcel, header13, ShareExtra.CREATOR);

@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated Play services/Material/Mapbox search internal that merged library code app/parcel/decode/TypedParcelCreator names; never runs on the app's jobs.
+package bundles;
+
+public class BundleHolder {
+
+    public BundleHolder(Object a0) {
+    }
+}

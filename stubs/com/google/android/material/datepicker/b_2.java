@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated Play services/Material/Mapbox search internal that merged library code app/parcel/decode/TypedParcelCreator names; never runs on the app's jobs.
+package com.google.android.material.datepicker;
+
+public class b_2 {
+}

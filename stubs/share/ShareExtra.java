@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated Play services/Material/Mapbox search internal that merged library code app/parcel/decode/TypedParcelCreator names; never runs on the app's jobs.
+package share;
+
+public class ShareExtra {
+    public static android.os.Parcelable.Creator<share.ShareExtra> CREATOR;
+}
