@@ -11,7 +11,7 @@ import app.core.PlaceDeleteTask;
 import app.core.PlacesItem;
 import app.core.PlacesViewModel;
 import app.datastore.CompositeInitializer;
-import app.functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.functions.Callback2;
 import app.lifecycle.ViewModelScopes;
 import common.CoroutineLauncher;
@@ -72,7 +72,7 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             default: {
                 Activity activity = (Activity) this.data1;
-                ActionCallback callbacks = (ActionCallback) this.data2;
+                Function0 callbacks = (Function0) this.data2;
                 Preconditions.checkParameter(activity, "$this_stopRouteDialog");
                 Preconditions.checkParameter(dialog, "$dialog");
                 Preconditions.checkParameter(callbacks, "$callbacks");

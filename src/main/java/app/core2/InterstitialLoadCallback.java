@@ -3,11 +3,10 @@ package app.core2;
 import android.app.Activity;
 import android.util.Log;
 
-import app.aderror.AdLoadError;
-import app.adload.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdLoadCallback;
 import app.functions.Callback2;
-import app.interstitial.InterstitialAdHandle;
-
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.gj1;
 
 public final class InterstitialLoadCallback extends AdLoadCallback {
@@ -22,17 +21,17 @@ public final class InterstitialLoadCallback extends AdLoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadError error) {
-        Log.d("Ads", (String) error.message);
+    public final void onAdFailedToLoad(LoadAdError error) {
+        Log.d("Ads", error.getMessage());
         gj1.f(activity);
         com.bumptech.glide.d_2.h = null;
         this.onLoaded.invoke(false);
-        Log.d("Ads", "InterstitialAd Ad failed. " + ((String) error.message));
+        Log.d("Ads", "InterstitialAd Ad failed. " + error.getMessage());
     }
 
     @Override
     public final void onAdLoaded(Object obj) {
-        InterstitialAdHandle interstitialAd = (InterstitialAdHandle) obj;
+        InterstitialAd interstitialAd = (InterstitialAd) obj;
         Log.d("Ads", "InterstitialAd Ad was loaded.");
         com.bumptech.glide.d_2.h = interstitialAd;
         this.onLoaded.invoke(true);

@@ -3,16 +3,16 @@ package app.core2;
 import android.app.Activity;
 import android.util.Log;
 
-import app.adshow.ShowAdError;
+import com.google.android.gms.ads.AdError;
 import app.datastore.MultiCallback;
-import app.fullscreen.FullScreenCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import app.functions.Callback2;
 import checks.Preconditions;
 
 import com.google.android.gms.internal.ads.gj1;
 import com.ralbeto.MyApplication;
 
-public final class InterstitialShowCallback extends FullScreenCallback {
+public final class InterstitialShowCallback extends FullScreenContentCallback {
 
     public final Activity activity;
     public final String adName;
@@ -28,7 +28,7 @@ public final class InterstitialShowCallback extends FullScreenCallback {
     }
 
     @Override
-    public final void onDismissed() {
+    public final void onAdDismissedFullScreenContent() {
         Activity activity = this.activity;
         new AnalyticsLogger(activity).logEvent("interstitialAd", " " + this.adName + " interstitialAd Dismissed");
         Log.d("Ads", "InterstitialAd Ad was dismissed.");
@@ -42,7 +42,7 @@ public final class InterstitialShowCallback extends FullScreenCallback {
     }
 
     @Override
-    public final void onFailedToShow(ShowAdError error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         Activity activity = this.activity;
         gj1.f(activity);
         new AnalyticsLogger(activity).logEvent("interstitialAd", " " + this.adName + " interstitialAd Failed ");
@@ -52,7 +52,7 @@ public final class InterstitialShowCallback extends FullScreenCallback {
     }
 
     @Override
-    public final void onShowed() {
+    public final void onAdShowedFullScreenContent() {
         Activity activity = this.activity;
         gj1.f(activity);
         new AnalyticsLogger(activity).logEvent("interstitialAd", " " + this.adName + " interstitialAd Showed ");
