@@ -1,7 +1,7 @@
 package app.core2;
 
 import app.listeners.MultiModeListener;
-import app.services.ConsentFormError;
+import com.google.android.ump.FormError;
 import checks.Preconditions;
 
 public final class ConsentCallback {
@@ -11,7 +11,7 @@ public final class ConsentCallback {
         this.listener = listener;
     }
 
-    public final void notifyComplete(ConsentFormError error) {
+    public final void notifyComplete(FormError error) {
         MultiModeListener listener = this.listener;
         Preconditions.checkParameter(listener, "$onConsentGatheringCompleteListener");
         listener.onComplete(error);

@@ -4,13 +4,12 @@ import android.content.DialogInterface;
 
 import app.functions.Callback2;
 import checks.Preconditions;
-import app.ui.RouteDialogCallback;
 
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
 
     public final Callback2 callbacks;
 
-    public DialogDismissListener(RouteDialogCallback callbacks) {
+    public DialogDismissListener(Callback2 callbacks) {
         this.callbacks = callbacks;
     }
 
