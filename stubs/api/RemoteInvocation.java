@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Play services/Material/Mapbox search internal that merged library code app/parcel/decode/TypedParcelCreator names; never runs on the app's jobs.
+// Stand-in for an obfuscated Play services API client internal (RemoteInvocation) that merged library code app/dispatch/ServiceBridge, app/dispatch/TaskCallback names; never runs on the app's jobs.
 package api;
 
 public interface RemoteInvocation {

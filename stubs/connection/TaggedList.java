@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Play services/Material/Mapbox search internal that merged library code app/parcel/decode/TypedParcelCreator names; never runs on the app's jobs.
+// Stand-in for an obfuscated Play services parcelable internal (TaggedList) that merged library code app/parcel/decode/TypedParcelCreator names; never runs on the app's jobs.
 package connection;
 
 public class TaggedList {

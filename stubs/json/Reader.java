@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Play services/Material/Mapbox search internal that merged library code app/parcel/decode/TypedParcelCreator names; never runs on the app's jobs.
+// Stand-in for an obfuscated Lottie parser internal (Reader) that merged library code app/dispatch/ServiceBridge names; never runs on the app's jobs.
 package json;
 
 public class Reader {

@@ -1,6 +1,6 @@
-// Stand-in for an obfuscated Play services/Material/Mapbox search internal that merged library code app/parcel/decode/TypedParcelCreator names; never runs on the app's jobs.
+// Stand-in for an obfuscated Firebase datatransport internal (DefaultStorage) that merged library code app/dispatch/ServiceBridge names; never runs on the app's jobs.
 package transport;
 
 public class DefaultStorage {
-    public static transport.DefaultStorage INSTANCE;
+    public static final transport.DefaultStorage INSTANCE = new DefaultStorage();
 }

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Play services/Material/Mapbox search internal that merged library code app/parcel/decode/TypedParcelCreator names; never runs on the app's jobs.
+// Stand-in for an obfuscated Firebase datatransport internal (Registry) that merged library code app/dispatch/ServiceBridge names; never runs on the app's jobs.
 package transport;
 
 public class Registry {

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Play services/Material/Mapbox search internal that merged library code app/parcel/decode/TypedParcelCreator names; never runs on the app's jobs.
+// Stand-in for an obfuscated CameraX video internal (VideoRecorder) that merged library code app/dispatch/TaskCallback names; never runs on the app's jobs.
 package video;
 
 public class VideoRecorder {

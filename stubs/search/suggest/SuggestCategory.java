@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Play services/Material/Mapbox search internal that merged library code app/parcel/decode/TypedParcelCreator names; never runs on the app's jobs.
+// Stand-in for an obfuscated Mapbox search internal (SuggestCategory) that merged library code app/parcel/decode/TypedParcelCreator names; never runs on the app's jobs.
 package search.suggest;
 
 public class SuggestCategory {

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Play services/Material/Mapbox search internal that merged library code app/parcel/decode/TypedParcelCreator names; never runs on the app's jobs.
+// Stand-in for an obfuscated Material internal (c_2) that merged library code app/parcel/decode/TypedParcelCreator names; never runs on the app's jobs.
 package com.google.android.material.datepicker;
 
 public class c_2 {

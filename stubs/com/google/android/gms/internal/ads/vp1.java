@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Play services/Material/Mapbox search internal that merged library code app/parcel/decode/TypedParcelCreator names; never runs on the app's jobs.
+// Stand-in for an obfuscated Google Mobile Ads internal (vp1) that merged library code app/dispatch/TaskCallback names; never runs on the app's jobs.
 package com.google.android.gms.internal.ads;
 
 public class vp1 {
