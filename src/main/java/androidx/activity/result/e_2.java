@@ -16,4 +16,9 @@ public final class e_2 {
         builder.append(end);
         return builder.toString();
     }
+
+    /** Throws for a value no branch takes: the outlined default of a kind switch. */
+    public static void r(Object value) {
+        throw new IllegalArgumentException(String.valueOf(value));
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated Firebase datatransport internal (ConnectionRecordValue) that merged library code app/dispatch/ServiceBridge names; never runs on the app's jobs.
+package transport;
+
+public class ConnectionRecordValue {
+}
