@@ -3,6 +3,12 @@ package fc;
 
 public class b_2 {
     public boolean done;
+    public Object cancelable;
+
+    /** Keeps the request's cancel handle. */
+    public void b(Object cancelable) {
+        this.cancelable = cancelable;
+    }
 
     /** Marks the task done. */
     public void f() {

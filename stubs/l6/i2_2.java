@@ -19,4 +19,12 @@ public class i2_2 {
     public String h;
     public int i = -1;
     public long j;
+
+    public i2_2() {
+    }
+
+    /** A request made from the builder data: its test device ids. */
+    public i2_2(h2_2 builder) {
+        e.addAll(builder.d);
+    }
 }

@@ -29,4 +29,10 @@ public final class d0_2 {
     public static void o(Object value) {
         Intrinsics.checkNotNull(value);
     }
+
+    /** The search SDK's options mapper that SearchLambda calls under this name: core options of w, y and x. */
+    public static com.mapbox.search.internal.bindgen.SearchOptions C(wb.j0_2 options) {
+        return new com.mapbox.search.internal.bindgen.SearchOptions(options.w, options.y, null, null, null, null, null, null,
+                options.x, null, false, null, null, null, null, null, null);
+    }
 }

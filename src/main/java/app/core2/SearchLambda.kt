@@ -75,7 +75,7 @@ class SearchLambda : Lambda<Unit>, (Any?) -> Unit {
                 // loads a native ad into the activity's container unless the user is premium
                 val booleanValue = p1 as Boolean
                 val activity = first as Activity
-                val view: View = activity.findViewById(R.id.nativeAd)
+                val view: View = activity.findViewById<View>(R.id.nativeAd)!!
                 val adContainer: View = view as FrameLayout
                 // The ad loads only when both premium flags are unset and the argument is true.
                 // Otherwise both containers are hidden.

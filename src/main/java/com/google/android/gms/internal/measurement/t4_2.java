@@ -30,4 +30,12 @@ public abstract class t4_2 {
     public static void q(String tag, String message, Throwable error) {
         android.util.Log.e(tag, message, error);
     }
+
+    /** checkNotNull that returns its value, as SearchLambda calls it. */
+    public static <T> T k(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
 }

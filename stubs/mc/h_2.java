@@ -1,0 +1,10 @@
+// Stands in for the Mapbox Search SDK's offline search options (obfuscated: w proximity, y origin, x limit); merged library code in app/core2/SearchLambda.kt that never runs on the app's jobs.
+package mc;
+
+import com.mapbox.geojson.Point;
+
+public class h_2 {
+    public Point w;
+    public Point y;
+    public Integer x;
+}
