@@ -1,23 +1,22 @@
-// Stands in for the Mapbox Search SDK's result type names (obfuscated: q names the types, n keeps the distinct ones); merged library code in app/core2/SearchLambda.kt that never runs on the app's jobs.
+// Stands in for the Mapbox Search SDK's result type names (obfuscated: q names a result's first type, n makes a list of one); merged library code in app/core2/SearchLambda.kt and MultiTaskRunnable.kt that never runs on the app's jobs.
 package af;
 
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 
 import oc.m_2;
 
 public final class b_2 {
-    public static List<String> q(List<m_2> types) {
-        List<String> names = new ArrayList<>();
-        for (m_2 type : types) {
-            names.add(type.name().toLowerCase(Locale.ROOT));
-        }
-        return names;
+    /** The name of the first type, or "" without any. */
+    public static String q(List<m_2> types) {
+        return types.isEmpty() ? "" : types.get(0).name().toLowerCase(Locale.ROOT);
     }
 
-    public static List<String> n(List<String> names) {
-        return new ArrayList<>(new LinkedHashSet<>(names));
+    /** A list of one item. */
+    public static <T> List<T> n(T item) {
+        List<T> list = new ArrayList<>();
+        list.add(item);
+        return list;
     }
 }

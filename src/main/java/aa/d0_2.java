@@ -35,4 +35,16 @@ public final class d0_2 {
         return new com.mapbox.search.internal.bindgen.SearchOptions(options.w, options.y, null, null, null, null, null, null,
                 options.x, null, false, null, null, null, null, null, null);
     }
+
+    /** checkState as MultiTaskRunnable's kind 11 calls it: message first. */
+    public static void t(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    /** kotlinx handleCoroutineException, as MultiTaskRunnable's dispatcher kind calls it. */
+    public static void y(kotlin.coroutines.CoroutineContext context, Throwable exception) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
 }

@@ -10,7 +10,7 @@ import android.os.RemoteException
 import android.text.TextUtils
 import android.util.Log
 
-import b8.Task
+import com.google.android.gms.tasks.Task
 
 import com.google.android.gms.common.api.GoogleApiActivity
 import com.google.android.gms.internal.ads.su
@@ -22,7 +22,7 @@ import com.google.android.gms.internal.measurement.rb_2
 import com.google.android.gms.internal.measurement.ta_2
 import com.google.android.gms.internal.measurement.ub
 import com.google.android.gms.internal.measurement.y0_2
-import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
+import x7.AppMeasurementDynamiteService
 
 import java.util.ArrayList
 import java.util.EnumMap
@@ -1162,7 +1162,7 @@ class MultiTaskRunnable(payload: Any?, target: Any?, kind: Int) : Runnable {
                     uploadConfig.X = network
 
                     val s6 = s6_2(scheduler)
-                    app.dispatch2.D()
+                    s6.D()
                     scheduler.p0 = s6
 
                     val q7 = q7_2(scheduler)
@@ -1174,7 +1174,7 @@ class MultiTaskRunnable(payload: Any?, target: Any?, kind: Int) : Runnable {
                     scheduler.o0 = f6
 
                     val c7 = c7_2(scheduler)
-                    app.dispatch.D()
+                    c7.D()
                     scheduler.X = c7
 
                     scheduler.z = n4_2(scheduler)
@@ -1254,7 +1254,7 @@ class MultiTaskRunnable(payload: Any?, target: Any?, kind: Int) : Runnable {
             25 -> {
                 // Nothing happens when w is true. Otherwise the pending search is cancelled and
                 // the results are replaced by a single placeholder.
-                if (!(payload as kotlin.jvm.internal.q_2).w) {
+                if (!(payload as kotlin.jvm.internal.Ref.BooleanRef).element) {
                     val searchViewModel = target as SearchViewModel
                     val cancellable = searchViewModel.pendingSearch
                     cancellable?.cancel()

@@ -1,0 +1,5 @@
+// Stands in for Play services measurement's TCF flags (obfuscated); merged library code in app/tasks/MultiTaskRunnable.kt that never runs on the app's jobs.
+package com.google.android.gms.internal.measurement;
+
+public class ub {
+}

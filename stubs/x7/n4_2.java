@@ -1,0 +1,10 @@
+// Stands in for one of Play services measurement's upload helpers (obfuscated), made for a scheduler; merged library code in app/tasks/MultiTaskRunnable.kt that never runs on the app's jobs.
+package x7;
+
+public class n4_2 {
+    public final h7_2 scheduler;
+
+    public n4_2(h7_2 scheduler) {
+        this.scheduler = scheduler;
+    }
+}
