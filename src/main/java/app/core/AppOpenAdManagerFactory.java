@@ -2,10 +2,10 @@ package app.core;
 
 import checks.Preconditions;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class AppOpenAdManagerFactory extends c1_2 {
+public final class AppOpenAdManagerFactory implements ViewModelProvider.Factory {
     public final PlacesRepository dependency;
 
     public AppOpenAdManagerFactory(PlacesRepository placesRepository) {
@@ -13,7 +13,7 @@ public final class AppOpenAdManagerFactory extends c1_2 {
     }
 
     @Override
-    public final y0_2 create(Class cls) {
+    public final ViewModel create(Class cls) {
         Preconditions.checkParameterNotNull(cls, "modelClass");
         return new PlacesViewModel(this.dependency);
     }

@@ -1,19 +1,18 @@
 package app.core;
 
-import sql.SqlStatement;
-
-import storage.AppDatabase;
-import storage.EntityWriter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * kind 0 deletes a placeses_items row by id. Any other kind updates every column of the row with
  * that id.
  */
-public final class PlaceItemWriteAdapter extends EntityWriter {
+public final class PlaceItemWriteAdapter extends EntityDeletionOrUpdateAdapter {
     public final int kind;
 
-    public PlaceItemWriteAdapter(AppDatabase appDatabase, int i) {
-        super(appDatabase, 0);
+    public PlaceItemWriteAdapter(RoomDatabase appDatabase, int i) {
+        super(appDatabase);
         this.kind = i;
     }
 
@@ -30,7 +29,7 @@ public final class PlaceItemWriteAdapter extends EntityWriter {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         PlacesItem placesItem = (PlacesItem) obj;
         switch (this.kind) {
             case 0:
@@ -42,7 +41,7 @@ public final class PlaceItemWriteAdapter extends EntityWriter {
         }
     }
 
-    public final void drive(SqlStatement statement, PlacesItem placesItem) {
+    public final void drive(SupportSQLiteStatement statement, PlacesItem placesItem) {
         switch (this.kind) {
             case 0:
                 Integer num = placesItem.id;

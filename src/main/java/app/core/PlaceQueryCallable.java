@@ -5,11 +5,11 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import util.CursorUtil;
-import util.FileStore;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import storage.AppDatabase;
-import storage.SimpleQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs a place query and maps each row to a PlacesItem. field 0 and any other value run identical
@@ -17,7 +17,7 @@ import storage.SimpleQuery;
  */
 public final class PlaceQueryCallable implements Callable{
     public final int field;
-    public final SimpleQuery simpleQuery;
+    public final RoomSQLiteQuery simpleQuery;
     public final PlacesDaoImpl dao;
 
 
@@ -27,19 +27,19 @@ public final class PlaceQueryCallable implements Callable{
                 Cursor cursor;
 
                 ArrayList arrayList;
-                SimpleQuery query = this.simpleQuery;
+                RoomSQLiteQuery query = this.simpleQuery;
                 // The cursor is closed in the finally block even if reading a row throws.
-                cursor = FileStore.query((AppDatabase) dao.owner, query);
+                cursor = DBUtil.query((RoomDatabase) dao.__db, query, false);
 
                 try {
                     // Define the column indexes for each attribute of the Place object
-                    int colId = CursorUtil.columnIndex(cursor, "id");
-                    int colType = CursorUtil.columnIndex(cursor, "placeType");
-                    int colIcon = CursorUtil.columnIndex(cursor, "placeIcon");
-                    int colStart = CursorUtil.columnIndex(cursor, "startDestination");
-                    int colEnd = CursorUtil.columnIndex(cursor, "endDestination");
-                    int colLat = CursorUtil.columnIndex(cursor, "endDestinations_latitude");
-                    int colLon = CursorUtil.columnIndex(cursor, "endDestinations_longitude");
+                    int colId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int colType = CursorUtil.getColumnIndexOrThrow(cursor, "placeType");
+                    int colIcon = CursorUtil.getColumnIndexOrThrow(cursor, "placeIcon");
+                    int colStart = CursorUtil.getColumnIndexOrThrow(cursor, "startDestination");
+                    int colEnd = CursorUtil.getColumnIndexOrThrow(cursor, "endDestination");
+                    int colLat = CursorUtil.getColumnIndexOrThrow(cursor, "endDestinations_latitude");
+                    int colLon = CursorUtil.getColumnIndexOrThrow(cursor, "endDestinations_longitude");
 
                     // Create a new ArrayList to store the Place objects
                     ArrayList arrayList2 = new ArrayList(cursor.getCount());
@@ -73,18 +73,18 @@ public final class PlaceQueryCallable implements Callable{
             // Same mapping as case 0, reading the same columns from the same query.
             default:
                 ArrayList arrayList3;
-                SimpleQuery query2 = this.simpleQuery;
-                cursor = FileStore.query((AppDatabase) dao.owner, query2);
+                RoomSQLiteQuery query2 = this.simpleQuery;
+                cursor = DBUtil.query((RoomDatabase) dao.__db, query2, false);
 
                 try {
                     // Define the column indexes for each attribute of the Place object
-                    int colId = CursorUtil.columnIndex(cursor, "id");
-                    int colType = CursorUtil.columnIndex(cursor, "placeType");
-                    int colIcon = CursorUtil.columnIndex(cursor, "placeIcon");
-                    int colStart = CursorUtil.columnIndex(cursor, "startDestination");
-                    int colEnd = CursorUtil.columnIndex(cursor, "endDestination");
-                    int colLat = CursorUtil.columnIndex(cursor, "endDestinations_latitude");
-                    int colLon = CursorUtil.columnIndex(cursor, "endDestinations_longitude");
+                    int colId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int colType = CursorUtil.getColumnIndexOrThrow(cursor, "placeType");
+                    int colIcon = CursorUtil.getColumnIndexOrThrow(cursor, "placeIcon");
+                    int colStart = CursorUtil.getColumnIndexOrThrow(cursor, "startDestination");
+                    int colEnd = CursorUtil.getColumnIndexOrThrow(cursor, "endDestination");
+                    int colLat = CursorUtil.getColumnIndexOrThrow(cursor, "endDestinations_latitude");
+                    int colLon = CursorUtil.getColumnIndexOrThrow(cursor, "endDestinations_longitude");
 
                     // Create a new ArrayList to store the Place objects
                     ArrayList arrayList4 = new ArrayList(cursor.getCount());
@@ -122,7 +122,7 @@ public final class PlaceQueryCallable implements Callable{
      * The query is held for the callable's lifetime, so call may run it repeatedly until finalize
      * releases it.
      */
-    public PlaceQueryCallable(PlacesDaoImpl places0, SimpleQuery simpleQuery, int field) {
+    public PlaceQueryCallable(PlacesDaoImpl places0, RoomSQLiteQuery simpleQuery, int field) {
         this.field = field;
         this.dao = places0;
         this.simpleQuery = simpleQuery;

@@ -10,7 +10,7 @@ import androidx.emoji2.text.w_2;
 
 import callbacks.MessageCallback;
 
-import collection.SimpleMap;
+import androidx.collection.SimpleArrayMap;
 
 import com.google.android.gms.internal.play_billing.s2_2;
 
@@ -19,12 +19,13 @@ import common.RolloutVariant;
 
 import continuations.ChainContinuation;
 
-import database.AppDatabase;
-import database.EntityWriter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 
-import di.ValueFactory;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
 
-import events.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
 import fetch.Fetcher;
 
@@ -47,31 +48,30 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-import pool.ObjectPool;
+import androidx.core.util.Pools;
 
-import provide.ValueSource;
+import javax.inject.Provider;
 
-import results.Results;
+import com.google.android.gms.tasks.Tasks;
 
 import runnables.TaskRunnable;
 
-import scheduling.SchedulerConfig;
-import scheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoScheduler;
 
-import shared.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import storage.InsertAdapter;
 import storage.StorageStatement;
-import storage.WriteEntry;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
-import timing.Clock;
+import com.google.android.datatransport.runtime.time.Clock;
 
 // The four fields take a different role depending on the constructor that was used.
-public final class PlacesDaoImpl implements ValueFactory {
+public final class PlacesDaoImpl implements Factory {
 
    public static PlacesDaoImpl instance;
    public Object __db;
@@ -99,8 +99,8 @@ public final class PlacesDaoImpl implements ValueFactory {
          return;
       }
       // Graph state: node pool, edge map, sort result and the nodes being visited
-      this.__db = new ObjectPool(10, 1);
-      this.__insertAdapterOfPlacesItem = new SimpleMap();
+      this.__db = new Pools.SimplePool(10);
+      this.__insertAdapterOfPlacesItem = new SimpleArrayMap();
       this.__deleteAdapterOfPlacesItem = new ArrayList<>();
       this.__deleteAllStatement = new HashSet<>();
    }
@@ -182,7 +182,7 @@ public final class PlacesDaoImpl implements ValueFactory {
     * executor, which may start it at once.
     */
    public PlacesDaoImpl(Executor executor) {
-      this.__insertAdapterOfPlacesItem = Results.completed(null);
+      this.__insertAdapterOfPlacesItem = Tasks.forResult(null);
       this.__deleteAdapterOfPlacesItem = new Object();
       this.__deleteAllStatement = new ThreadLocal<>();
       this.__db = executor;
@@ -193,12 +193,12 @@ public final class PlacesDaoImpl implements ValueFactory {
     * Kind 5 uses StorageStatement for both deletes; every other kind uses PlacesStatement 0 for
     * delete-by-name and 1 for delete-all.
     */
-   public PlacesDaoImpl(AppDatabase __db, int kind) {
+   public PlacesDaoImpl(RoomDatabase __db, int kind) {
       if (kind != 5) {
          this.__db = __db;
          this.__insertAdapterOfPlacesItem = new InsertAdapter(this, __db, 7);
-         this.__deleteAdapterOfPlacesItem = new PlacesStatement(__db, 0);
-         this.__deleteAllStatement = new PlacesStatement(__db, 1);
+         this.__deleteAdapterOfPlacesItem = new PlaceItemWriteAdapter(__db, 0);
+         this.__deleteAllStatement = new PlaceItemWriteAdapter(__db, 1);
          return;
       }
       this.__db = __db;
@@ -244,8 +244,8 @@ public final class PlacesDaoImpl implements ValueFactory {
     * all calls.
     */
    public final void deleteByName(String name) {
-      ((AppDatabase) this.__db).assertNotMainThread();
-      SqlStatement statement = ((SharedStatement) this.__deleteAdapterOfPlacesItem).acquire();
+      ((RoomDatabase) this.__db).assertNotMainThread();
+      SupportSQLiteStatement statement = ((SharedSQLiteStatement) this.__deleteAdapterOfPlacesItem).acquire();
       // A null name is bound as SQL NULL rather than passed to bindString.
       if (name == null) {
          statement.bindNull(1);
@@ -253,16 +253,16 @@ public final class PlacesDaoImpl implements ValueFactory {
          statement.bindString(1, name);
       }
 
-      ((AppDatabase) this.__db).beginTransaction();
+      ((RoomDatabase) this.__db).beginTransaction();
 
       try {
          // If the update throws, setTransactionSuccessful is skipped, but the transaction is still
          // ended and the statement returned to its pool.
          statement.executeUpdateDelete();
-         ((AppDatabase) this.__db).setTransactionSuccessful();
+         ((RoomDatabase) this.__db).setTransactionSuccessful();
       } finally {
-         ((AppDatabase) this.__db).endTransaction();
-         ((SharedStatement) this.__deleteAdapterOfPlacesItem).release(statement);
+         ((RoomDatabase) this.__db).endTransaction();
+         ((SharedSQLiteStatement) this.__deleteAdapterOfPlacesItem).release(statement);
       }
 
    }
@@ -271,16 +271,16 @@ public final class PlacesDaoImpl implements ValueFactory {
     * Same pattern as deleteByName, with no parameters to bind.
     */
    public final void deleteAll() {
-      ((AppDatabase) this.__db).assertNotMainThread();
-      SqlStatement statement = ((SharedStatement) this.__deleteAllStatement).acquire();
-      ((AppDatabase) this.__db).beginTransaction();
+      ((RoomDatabase) this.__db).assertNotMainThread();
+      SupportSQLiteStatement statement = ((SharedSQLiteStatement) this.__deleteAllStatement).acquire();
+      ((RoomDatabase) this.__db).beginTransaction();
 
       try {
          statement.executeUpdateDelete();
-         ((AppDatabase) this.__db).setTransactionSuccessful();
+         ((RoomDatabase) this.__db).setTransactionSuccessful();
       } finally {
-         ((AppDatabase) this.__db).endTransaction();
-         ((SharedStatement) this.__deleteAllStatement).release(statement);
+         ((RoomDatabase) this.__db).endTransaction();
+         ((SharedSQLiteStatement) this.__deleteAllStatement).release(statement);
       }
 
    }
@@ -298,7 +298,7 @@ public final class PlacesDaoImpl implements ValueFactory {
       }
       visiting.add(node);
       // A node with no entry in the edge map has no dependencies.
-      ArrayList edges = (ArrayList) ((SimpleMap) this.__insertAdapterOfPlacesItem).getOrDefault(node, null);
+      ArrayList edges = (ArrayList) ((SimpleArrayMap) this.__insertAdapterOfPlacesItem).getOrDefault(node, null);
       if (edges != null) {
          int size = edges.size();
          for (int index = 0; index < size; index++) {
@@ -314,17 +314,41 @@ public final class PlacesDaoImpl implements ValueFactory {
     * Insert and commit happen in one transaction; on an exception the transaction is ended without
     * being marked successful.
     */
-   public final void insertPlace(WriteEntry entry) {
-      ((AppDatabase) this.__db).assertNotMainThread();
-      ((AppDatabase) this.__db).beginTransaction();
+   public final void insertPlace(PlacesItem entry) {
+      ((RoomDatabase) this.__db).assertNotMainThread();
+      ((RoomDatabase) this.__db).beginTransaction();
 
       try {
-         ((EntityWriter) this.__insertAdapterOfPlacesItem).insert(entry);
-         ((AppDatabase) this.__db).setTransactionSuccessful();
+         ((EntityInsertionAdapter) this.__insertAdapterOfPlacesItem).insert(entry);
+         ((RoomDatabase) this.__db).setTransactionSuccessful();
       } finally {
-         ((AppDatabase) this.__db).endTransaction();
+         ((RoomDatabase) this.__db).endTransaction();
       }
 
+   }
+
+   /** Same transaction pattern as insertPlace, through the update adapter (PlaceItemWriteAdapter 1). */
+   public final void updatePlace(PlacesItem entry) {
+      ((RoomDatabase) this.__db).assertNotMainThread();
+      ((RoomDatabase) this.__db).beginTransaction();
+      try {
+         ((EntityDeletionOrUpdateAdapter) this.__deleteAllStatement).handle(entry);
+         ((RoomDatabase) this.__db).setTransactionSuccessful();
+      } finally {
+         ((RoomDatabase) this.__db).endTransaction();
+      }
+   }
+
+   /** Same, through the delete adapter (PlaceItemWriteAdapter 0). */
+   public final void deletePlace(PlacesItem entry) {
+      ((RoomDatabase) this.__db).assertNotMainThread();
+      ((RoomDatabase) this.__db).beginTransaction();
+      try {
+         ((EntityDeletionOrUpdateAdapter) this.__deleteAdapterOfPlacesItem).handle(entry);
+         ((RoomDatabase) this.__db).setTransactionSuccessful();
+      } finally {
+         ((RoomDatabase) this.__db).endTransaction();
+      }
    }
 
    /**
@@ -353,11 +377,11 @@ public final class PlacesDaoImpl implements ValueFactory {
 
    @Override
    public final Object get() {
-      Context context = (Context) ((ValueSource) this.__db).get();
-      EventStore eventStore = (EventStore) ((ValueSource) this.__insertAdapterOfPlacesItem).get();
-      SchedulerConfig schedulerConfig = (SchedulerConfig) ((ValueSource) this.__deleteAdapterOfPlacesItem).get();
-      Clock clock = (Clock) ((ValueSource) this.__deleteAllStatement).get();
-      return new WorkScheduler(context, eventStore, schedulerConfig);
+      Context context = (Context) ((Provider) this.__db).get();
+      EventStore eventStore = (EventStore) ((Provider) this.__insertAdapterOfPlacesItem).get();
+      SchedulerConfig schedulerConfig = (SchedulerConfig) ((Provider) this.__deleteAdapterOfPlacesItem).get();
+      Clock clock = (Clock) ((Provider) this.__deleteAllStatement).get();
+      return new JobInfoScheduler(context, eventStore, schedulerConfig);
    }
 
    /**

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import common.CoroutineLauncher;
 import checks.Preconditions;
 
-import database.AppDatabase;
-import database.QueryLiveData;
-import database.SimpleQuery;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import scopes.Scopes;
 
@@ -24,16 +24,16 @@ public final class PlacesViewModel extends ViewModel {
      * The LiveData reruns the query whenever placeses_items is invalidated, because that table is
      * the one observed.
      */
-    public final QueryLiveData observeType1() {
+    public final LiveData observeType1() {
         PlacesDaoImpl dao = repository.database.getPlacesDao();
-        SimpleQuery query = SimpleQuery.acquire(0, "SELECT * FROM placeses_items WHERE placeType = 1");
-        return ((AppDatabase) dao.__db).invalidationTracker.createLiveData(new String[]{"placeses_items"}, new PlaceQueryCallable(dao, query, 1));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM placeses_items WHERE placeType = 1", 0);
+        return ((RoomDatabase) dao.__db).getInvalidationTracker().createLiveData(new String[]{"placeses_items"}, new PlaceQueryCallable(dao, query, 1));
     }
 
-    public final QueryLiveData observeType0() {
+    public final LiveData observeType0() {
         PlacesDaoImpl dao = repository.database.getPlacesDao();
-        SimpleQuery query = SimpleQuery.acquire(0, "SELECT * FROM placeses_items WHERE placeType = 0");
-        return ((AppDatabase) dao.__db).invalidationTracker.createLiveData(new String[]{"placeses_items"}, new PlaceQueryCallable(dao, query, 0));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM placeses_items WHERE placeType = 0", 0);
+        return ((RoomDatabase) dao.__db).getInvalidationTracker().createLiveData(new String[]{"placeses_items"}, new PlaceQueryCallable(dao, query, 0));
     }
 
     public final void insertPlace(PlacesItem placesItem) {
@@ -44,5 +44,23 @@ public final class PlacesViewModel extends ViewModel {
 
     public final void deletePlace(PlacesItem places) {
         CoroutineLauncher.launch(Scopes.viewModelScope(this), null, new DeletePlaceBlock(this, places, null), 3);
+    }
+
+    // The names the screens call: saved places (type 0), recent places (type 1), insert, and the
+    // update that deletePlace launches.
+    public final LiveData getSaved() {
+        return observeType0();
+    }
+
+    public final LiveData getRecent() {
+        return observeType1();
+    }
+
+    public final void insert(PlacesItem placesItem) {
+        insertPlace(placesItem);
+    }
+
+    public final void updatePlace(PlacesItem placesItem) {
+        deletePlace(placesItem);
     }
 }

@@ -32,13 +32,13 @@ class AddActivityClickListener(
 				gj1.O(activity, loadingText, R.raw.adloader)
 				// The loader is shown before the location request; Companion with type 4 receives
 				// the result.
-				LocationSession(2).a(activity, Companion(activity, 4))
+				LocationSession(2).a(activity, LocationCallback(activity, 4))
 			}
 
 			1 -> {
 				AnalyticsLogger(activity).logEvent("AddActivity_chooseOnMap", "AddActivity chooseOnMap clicked")
 				val l = Intent(activity, ActivityNearByMarker::class.java).putExtra("isUpdate", activity.isUpdate)
-					.putExtra("id", activity.markerId).putExtra("placeType", activity.placeType)
+					.putExtra("id", activity.id).putExtra("placeType", activity.placeType)
 					.putExtra("placeIcon", activity.placeIcon)
 					.putExtra("startDestination", activity.startDestination)
 					.putExtra("destLat", activity.destLat)
@@ -60,7 +60,7 @@ class AddActivityClickListener(
 				// Any launch failure is shown as a toast instead of crashing.
 				try
 				{
-					activity.speechLauncher.a(intent)
+					activity.speechLauncher.launch(intent)
 				}
 				catch (e: Exception)
 				{
@@ -70,7 +70,7 @@ class AddActivityClickListener(
 
 			else -> {
 				AnalyticsLogger(activity).logEvent("AddActivity_back", "AddActivity back clicked")
-				activity.onBackPressedDispatcher.b()
+				activity.onBackPressedDispatcher.onBackPressed()
 			}
 		}
 	}

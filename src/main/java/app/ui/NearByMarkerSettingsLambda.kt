@@ -16,7 +16,9 @@ import com.mapbox.maps.plugin.LocationPuck2D
 import com.mapbox.maps.plugin.locationcomponent.generated.LocationComponentSettings
 import location.LocationSession
 import app.core2.AnalyticsLogger
-import utils.DialogSaveClickListener
+import androidx.core.content.ContextCompat
+import app.core2.DialogClickListener
+import app.functions.Callback2
 
 /**
  * type selects the behavior: 0 sets up the location puck, 1 handles entered text, anything else
@@ -25,7 +27,7 @@ import utils.DialogSaveClickListener
 class NearByMarkerSettingsLambda(
 	private val marker: ActivityNearByMarker,
 	private val type: Int
-) : (Any?) -> Unit {
+) : (Any?) -> Unit, Callback2<Any?, Unit> {
 
 	override fun invoke(p1: Any?) {
 		when (type) {
@@ -33,7 +35,7 @@ class NearByMarkerSettingsLambda(
 				val settings = p1 as LocationComponentSettings
 				settings.enabled = true
 				settings.locationPuck = LocationPuck2D(
-					bearingImage = y.f_2.h(marker, R.drawable.map_pins),
+					bearingImage = ContextCompat.getDrawable(marker, R.drawable.map_pins),
 					scaleExpression = interpolate(InterpolateZoomBuilder).toJson()
 				)
 
@@ -48,7 +50,7 @@ class NearByMarkerSettingsLambda(
 					gj1.O(marker, loadingText, R.raw.adloader)
 					// The loader is shown first, then a location is requested; the callback
 					// receives the marker and the entered text.
-					LocationSession(2).a(marker, NearByMarkerLocationCallback(marker, p1))
+					LocationSession(2).a(marker, LocationUpdateCallback2(marker, p1))
 				}
 			}
 
@@ -70,22 +72,22 @@ class NearByMarkerSettingsLambda(
 				// Tracks the view being looked up, so the exception names the first one absent
 				// from the layout.
 				var missingId = R.id.addTxt
-				val addTxt = k7.a_2.i(root, R.id.addTxt) as TextView?
+				val addTxt = views.ViewBinder.findChildViewById<View>(root, R.id.addTxt) as TextView?
 				if (addTxt != null) {
 					missingId = R.id.alertTitle
-					val alertTitle = k7.a_2.i(root, R.id.alertTitle) as TextView?
+					val alertTitle = views.ViewBinder.findChildViewById<View>(root, R.id.alertTitle) as TextView?
 					if (alertTitle != null) {
 						missingId = R.id.img
-						val img = k7.a_2.i(root, R.id.img) as ImageView?
+						val img = views.ViewBinder.findChildViewById<View>(root, R.id.img) as ImageView?
 						if (img != null) {
 							missingId = R.id.img1
-							val img1 = k7.a_2.i(root, R.id.img1) as ImageView?
+							val img1 = views.ViewBinder.findChildViewById<View>(root, R.id.img1) as ImageView?
 							if (img1 != null) {
 								missingId = R.id.query_edit_text
-								val queryEditText = k7.a_2.i(root, R.id.query_edit_text) as EditText?
+								val queryEditText = views.ViewBinder.findChildViewById<View>(root, R.id.query_edit_text) as EditText?
 								if (queryEditText != null) {
 									missingId = R.id.saveBtn
-									val saveBtn = k7.a_2.i(root, R.id.saveBtn) as TextView?
+									val saveBtn = views.ViewBinder.findChildViewById<View>(root, R.id.saveBtn) as TextView?
 									if (saveBtn != null) {
 										val binding = w3_2(
 											root as ConstraintLayout,
@@ -93,7 +95,7 @@ class NearByMarkerSettingsLambda(
 										)
 										dialog.setContentView(binding.o())
 										(binding.o0_3 as TextView).setOnClickListener(
-											DialogSaveClickListener(dialog, onSave, binding, 0)
+											DialogClickListener(dialog, onSave, binding, 0)
 										)
 										dialog.show()
 										val window = dialog.window!!

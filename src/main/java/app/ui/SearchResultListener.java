@@ -91,7 +91,7 @@ public final class SearchResultListener implements search.SearchCallback {
                         checks.Preconditions.lateinitFailure("ViewModel");
                         throw null;
                     }
-                    placesViewModel.deletePlace(new PlacesItem(addActivity.id, addActivity.placeType, addActivity.startDestination, addActivity.endDestination, searchResult.name, addActivity.latitude, addActivity.longitude));
+                    placesViewModel.deletePlace(new PlacesItem(addActivity.id, addActivity.placeType, addActivity.placeIcon, addActivity.startDestination, searchResult.name, addActivity.latitude, addActivity.longitude));
                 } else {
                     PlacesViewModel placesViewModel2 = addActivity.viewModel;
                     if (placesViewModel2 == null) {

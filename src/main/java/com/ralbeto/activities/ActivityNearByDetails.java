@@ -66,7 +66,7 @@ public final class ActivityNearByDetails extends BaseLocaleActivity {
             String stringExtra = details.getIntent().getStringExtra("name1");
             Log.d(details.logTag, "GettingDataFromApi:" + stringExtra + "      " + longitude + ", " + latitude);
             String location = latitude + "," + longitude;
-            PlacesApiProvider.api.getNearbyPlaces(stringExtra, location).enqueue(new ResponseCallback(details, 0));
+            PlacesApiProvider.placesApi.getCategory(stringExtra, location).enqueue(new ResponseCallback(details, 0));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -136,7 +136,7 @@ public final class ActivityNearByDetails extends BaseLocaleActivity {
                                                     Preconditions.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                ((RecyclerView) binding1.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+                                                ((RecyclerView) binding1.recyclerView).setLayoutManager(new LinearLayoutManager(this));
                                                 String message = getString(R.string.nearby);
 
                                                 Preconditions.checkNotNullExpressionValue(message, "getString(...)");

@@ -35,7 +35,7 @@ import com.mapbox.maps.plugin.locationcomponent.LocationComponentUtils;
 import com.mapbox.maps.plugin.locationcomponent.OnIndicatorBearingChangedListener;
 import com.mapbox.maps.plugin.locationcomponent.OnIndicatorPositionChangedListener;
 
-import lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import location.LocationSession;
 
@@ -58,6 +58,8 @@ import views.ViewBinder;
  * intent carries isUpdate set to true.
  */
 public final class ActivityNearByMarker extends BaseLocaleActivity {
+    public static final int STABLE = 0;
+    public static final int DEFAULT_PLACE_TYPE = 0;
 
     public MapView mapView;
 
@@ -167,9 +169,9 @@ public final class ActivityNearByMarker extends BaseLocaleActivity {
                         Log.d("TAG", "isUpdate: " + isUpdate);
 
                         ViewModelProvider viewModelProvider = new ViewModelProvider(this, localPlacesViewModelFactory);
-                        viewModel = (PlacesViewModel) viewModelProvider.r(PlacesViewModel.class);
+                        viewModel = (PlacesViewModel) viewModelProvider.get(PlacesViewModel.class);
 
-                        mapView = new MapView(this);
+                        mapView = (MapView) binding.myMapView;
                         Context applicationContext;
                         LocationSession singleLocationSession;
                         // The location session, the initial zoom and the style load all run only
@@ -195,6 +197,8 @@ public final class ActivityNearByMarker extends BaseLocaleActivity {
                             mapboxMap.setCamera(cameraOptions);
                             ((MapView) binding.myMapView).getMapboxMap().loadStyleUri(
                                     s0_2.e, new StyleLoadedListener(0, this));
+                        } else {
+                            gj1.f(this);
                         }
 
                         AlternativesBinding alternativesBinding2 = binding;

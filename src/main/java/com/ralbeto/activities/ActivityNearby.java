@@ -25,7 +25,7 @@ import com.google.android.gms.internal.ads.su;
 import app.ui.ActivityCallbacks;
 import app.ui.BaseLocaleActivity;
 
-import adapters.PlacesAdapter;
+import app.adapter.MenuListAdapter;
 import adapters.SpacingItemDecoration;
 
 import java.util.ArrayList;
@@ -105,7 +105,7 @@ public final class ActivityNearby extends BaseLocaleActivity {
                                     r0_2 navigationListener = new r0_2(this, 1);
                                     onBackPressedDispatcher.addCallback(this, navigationListener);
 
-                                    ((RecyclerView) getBinding().Z).setLayoutManager(new StaggeredGridLayoutManager());
+                                    ((RecyclerView) getBinding().Z).setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
                                     RecyclerView decoratedRecycler = (RecyclerView) getBinding().Z;
                                     getResources().getDimensionPixelSize(R.dimen._6sdp);
                                     // Item spacing in pixels, resolved from _8sdp for the current
@@ -119,7 +119,7 @@ public final class ActivityNearby extends BaseLocaleActivity {
                                     ActivityCallbacks callback = new ActivityCallbacks(1, this);
                                     // The adapter gets its list from gj1.o(this) once, at creation
                                     // time.
-                                    recyclerView.setAdapter(new PlacesAdapter(arrayList, callback));
+                                    recyclerView.setAdapter(new MenuListAdapter(arrayList, callback, 1));
                                     return;
                                 }
                             }

@@ -32,7 +32,7 @@ import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.ads.gj1;
 import com.ralbeto.databases.PlacesesDatabase;
 
-import viewmodel.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 
@@ -121,7 +121,7 @@ public final class RecentListActivity extends BaseLocaleActivity {
                                         AppOpenAdManagerFactory factory = new AppOpenAdManagerFactory(placesRepository);
                                         // The view model is not constructed directly. The factory
                                         // is what hands PlacesViewModel its repository.
-                                        this.viewModel = (PlacesViewModel) new ModelProvider(this, factory)
+                                        this.viewModel = (PlacesViewModel) new ViewModelProvider(this, factory)
                                                 .get(PlacesViewModel.class);
                                         final GalleryActivityBinding binding5 = this.binding;
                                         if (binding5 == null) {
@@ -153,7 +153,7 @@ public final class RecentListActivity extends BaseLocaleActivity {
                                             Preconditions.lateinitFailure("placesesViewModel");
                                             throw null;
                                         }
-                                        LiveData recentData = recentListApi.getRecentPlaces();
+                                        LiveData recentData = recentListApi.getRecent();
                                         ActivityActions activityActions = new ActivityActions(6, this, adapter);
                                         // The observer is bound to this activity's lifecycle.
                                         // Values arrive only while the activity is at least

@@ -33,7 +33,7 @@ import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.ads.gj1;
 import com.ralbeto.databases.PlacesesDatabase;
 
-import viewmodel.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import views.ViewBinder;
 
@@ -258,7 +258,7 @@ public final class SavedPlacesActivity extends BaseLocaleActivity {
                                                                                                 // The view model is not constructed directly. The
                                                                                                 // factory wrapping the repository is what supplies
                                                                                                 // PlacesViewModel with its data source.
-                                                                                                this.viewModel = (PlacesViewModel) new ModelProvider(this, factory)
+                                                                                                this.viewModel = (PlacesViewModel) new ViewModelProvider(this, factory)
                                                                                                         .get(PlacesViewModel.class);
                                                                                                 final SavedPlacesBinding binding8 = this.binding;
                                                                                                 if (binding8 == null) {
@@ -271,7 +271,7 @@ public final class SavedPlacesActivity extends BaseLocaleActivity {
                                                                                                 Preconditions.lateinitFailure("placesViewModel");
                                                                                                 throw null;
                                                                                                 }
-                                                                                                LiveData savedData = apiViewModel.getSavedPlaces();
+                                                                                                LiveData savedData = apiViewModel.getSaved();
                                                                                                 SavedPlacesClickHandler clickHandler = new SavedPlacesClickHandler(this, 3);
                                                                                                 // Unlike the recent list, this observer is handed
                                                                                                 // the activity rather than the adapter. The adapter

@@ -11,16 +11,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
 import persistence.OpenHelperDelegate;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import sqlite.OpenHelperConfiguration;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Concrete database wiring: open helper, change tracking, migrations and the single places DAO.
@@ -31,7 +30,7 @@ public final class PlacesesDatabase_Impl extends PlacesesDatabase {
   @Override
   public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new OpenHelperDelegate(this, 1, 1), "db0c7855eb0daa6aeafb8f7c8fd5e6d3", "88f56cf7d2a4b0767df96e64a2dcdb4f");
-    final OpenHelperConfiguration _sqliteConfig = new OpenHelperConfiguration(config.context, config.name, _openCallback, false);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(config.context, config.name, _openCallback, false, false);
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
@@ -60,7 +59,7 @@ public final class PlacesesDatabase_Impl extends PlacesesDatabase {
   }
 
   @Override
-  public final List<Migration> getAutoMigrations(final LinkedHashMap autoMigrationSpecs) {
+  public final List<Migration> getAutoMigrations(final Map autoMigrationSpecs) {
     // No auto migrations are declared. Arrays.asList gives a fixed-size list, so callers cannot
     // add to it.
     final List<Migration> _autoMigrations = Arrays.asList(new Migration[0]);

@@ -1,0 +1,26 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body launched in viewModelScope: updates the place's row (PlacesViewModel.deletePlace is the update). The DAO call must not run on the main
+ * thread, so it goes to the database's query executor.
+ */
+public final class DeletePlaceBlock implements Function2 {
+    public final PlacesViewModel viewModel;
+    public final PlacesItem place;
+
+    public DeletePlaceBlock(PlacesViewModel viewModel, PlacesItem place, Continuation continuation) {
+        this.viewModel = viewModel;
+        this.place = place;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        PlacesDaoImpl dao = viewModel.repository.database.getPlacesDao();
+        viewModel.repository.database.getQueryExecutor().execute(() -> dao.updatePlace(place));
+        return Unit.INSTANCE;
+    }
+}
