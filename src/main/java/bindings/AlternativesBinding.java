@@ -7,19 +7,21 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.mapbox.maps.MapView;
+
 /**
- * Binding of activity_near_by_marker. myMapView is the Mapbox MapView, kept as a View (callers cast).
+ * Binding of activity_near_by_marker. myMapView is the Mapbox MapView.
  * The trailing int is not stored.
  */
 public final class AlternativesBinding {
     public final ConstraintLayout root;
     public final RelativeLayout adRel;
-    public final View myMapView;
+    public final MapView myMapView;
     public final FrameLayout nativeAd;
     public final AppCompatButton navBtn;
 
     public AlternativesBinding(ConstraintLayout constraintLayout, RelativeLayout relativeLayout,
-                               ConstraintLayout constraintLayout2, View view, FrameLayout frameLayout,
+                               ConstraintLayout constraintLayout2, MapView view, FrameLayout frameLayout,
                                AppCompatButton appCompatButton, int i) {
         this.root = constraintLayout;
         this.adRel = relativeLayout;

@@ -130,7 +130,17 @@ class MapboxMap(private val mapView: MapView) {
 
     private fun anchorY() = padding.top + (viewHeight() - padding.top - padding.bottom) / 2
 
-    private companion object {
+    companion object {
+        /** The map's own style-loaded step: the style becomes the map's and those waiting in getStyle get it. */
+        @JvmStatic
+        fun b(map: MapboxMap, style: Style) {
+            map.style = style
+            style.isStyleLoaded = true
+            val waiting = map.styleWaiters.toList()
+            map.styleWaiters.clear()
+            waiting.forEach { it.onStyleLoaded(style) }
+        }
+
         const val TILE_SIZE = 512.0
         const val MIN_ZOOM = 0.0
         const val MAX_ZOOM = 22.0

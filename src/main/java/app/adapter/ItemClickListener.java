@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import callbacks.DetailsListener;
+import kotlin.jvm.functions.Function3;
 import model.ModeItem;
 import model.RouteItem;
 import checks.Preconditions;
@@ -43,9 +43,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 RouteListAdapter adapter = (RouteListAdapter) owner;
                 Preconditions.checkParameter(adapter, "this$0");
                 // The owner must have been built with a listener that is a DetailsListener.
-                DetailsListener detailsListener = (DetailsListener) adapter.listener;
+                Function3 detailsListener = (Function3) adapter.listener;
                 List items = adapter.items;
-                detailsListener.onItemClick(((RouteItem) items.get(position)).title, ((RouteItem) items.get(position)).latitude, ((RouteItem) items.get(position)).longitude);
+                detailsListener.invoke(((RouteItem) items.get(position)).title, ((RouteItem) items.get(position)).latitude, ((RouteItem) items.get(position)).longitude);
                 break;
             }
             // Types 2 and 3 send the raw item. Type 2 passes (item, position).

@@ -27,10 +27,10 @@ import app.ui.PlaceItemClickHandler;
 import app.functions.Callback2;
 import compat.PermissionHelper;
 import details.DetailsBinding;
-import handlers.ClickHandler;
+import kotlin.Function;
 import model.ModeItem;
 import model.RouteItem;
-import temp.TempBinding;
+import binding.TempBinding;
 import checks.Preconditions;
 import views.ViewBinder;
 
@@ -41,7 +41,7 @@ import views.ViewBinder;
  */
 public final class RouteListAdapter extends RecyclerView.Adapter {
     public final List items;
-    public final ClickHandler listener;
+    public final Function listener;
     /**
      * In mode 0 this indexes the list from gj1.o(context), not items. In modes 1 and 2 it marks
      * the highlighted row. The ActivityCallbacks and Callback2 constructors leave it at 0.
@@ -62,7 +62,7 @@ public final class RouteListAdapter extends RecyclerView.Adapter {
     /**
      * This is the only constructor that does not check its list parameter.
      */
-    public RouteListAdapter(ArrayList courseList, ActivityCallbacks context) {
+    public RouteListAdapter(List courseList, ActivityCallbacks context) {
         super();
         this.viewType = 2;
         this.items = courseList;
@@ -220,9 +220,9 @@ public final class RouteListAdapter extends RecyclerView.Adapter {
                 // is given the clicked DialerNeedle.
                 DialerNeedle dialerNeedle = (DialerNeedle) items.get(position);
                 TempBinding tempBinding = textItemHolder.binding;
-                ((ImageView) tempBinding.image).setBackgroundResource(selectedPosition == position ? R.drawable.bg_round_temp : R.drawable.bg_round_temp1);
-                ((ImageView) tempBinding.image).setImageResource(dialerNeedle.image);
-                ((ImageView) tempBinding.image).setOnClickListener(new NeedleClickListener(this, textItemHolder, position, dialerNeedle));
+                ((ImageView) tempBinding.container).setBackgroundResource(selectedPosition == position ? R.drawable.bg_round_temp : R.drawable.bg_round_temp1);
+                ((ImageView) tempBinding.container).setImageResource(dialerNeedle.dialer);
+                ((ImageView) tempBinding.container).setOnClickListener(new NeedleClickListener(this, textItemHolder, position, dialerNeedle));
                 break;
             }
         }

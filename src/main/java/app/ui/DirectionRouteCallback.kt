@@ -3,6 +3,7 @@ package app.ui
 import android.location.Location
 import android.os.Parcelable
 import androidx.recyclerview.widget.RecyclerView
+import app.functions.Callback2
 import app.model.RequestData
 import app.model.RequestOptions
 import app.tasks.TaskNotifier
@@ -26,7 +27,7 @@ class DirectionRouteCallback(
     private val argument2: Parcelable,
     private val dest3: Any,
     private val index: Int
-) : Lambda<Unit>(1), Function1<Any?, Unit> {
+) : Lambda<Unit>(1), Function1<Any?, Unit>, Callback2<Any?, Unit> {
 
     override fun invoke(p1: Any?) {
         when(index){
@@ -40,7 +41,7 @@ class DirectionRouteCallback(
                 // The same position goes to the layout manager after showRoute. A null
                 // layoutManager skips this step.
                 val ref = (activity.binding.d as RecyclerView).layoutManager
-                ref?.t0(position)
+                ref?.scrollToPosition(position)
             }else ->{
                 val notifier = activity as TaskNotifier
                 val executor = argument as Executor

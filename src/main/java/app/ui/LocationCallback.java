@@ -147,7 +147,7 @@ public final class LocationCallback extends t4_2 {
                     sb2.append(((DirectionActivity) baseLocaleActivity).routeParameters);
                     Log.d(str2, sb2.toString());
                     // The location is passed to DirectionRouteCallback along with the activity.
-                    DirectionsApiProvider.directionsApi.getDirections(((DirectionActivity) baseLocaleActivity).routeParameters, com.google.android.gms.internal.measurement.s0_2.f).enqueue(new DirectionRouteCallback((DirectionActivity) baseLocaleActivity, location));
+                    DirectionsApiProvider.directionsApi.getDirections(((DirectionActivity) baseLocaleActivity).routeParameters, com.google.android.gms.internal.measurement.s0_2.f).enqueue(new DirectionRouteCallback2((DirectionActivity) baseLocaleActivity, location));
                     return;
                 } catch (Exception e3) {
                     e3.printStackTrace();

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import aps.gpsmaps.voicenavigation.R;
 
 import app.adapter.RouteListAdapter;
-import http.RequestInfo;
 import layouts.AlternativesBinding;
 import com.google.android.gms.internal.ads.gj1;
 import com.ralbeto.activities.ActivityNearByDetails;
@@ -25,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import items.NearbyPlace;
+import model.RouteItem;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -127,7 +126,7 @@ public final class ResponseCallback implements Callback {
                                     // index can only go negative after int overflow, past
                                     // Integer.MAX_VALUE features, and then the check throws.
                                     if (index < 0) {
-                                        collect.CollectionChecks.throwIndexOverflow();
+                                        collections.CollectionUtils.throwIndexOverflow();
                                         throw null;
                                     }
                                     Feature feature = (Feature) next;
@@ -138,14 +137,14 @@ public final class ResponseCallback implements Callback {
                                     Number latitude = feature.getProperties().getCoordinates().getLatitude();
                                     Log.d(activityNearByDetails.logTag, "onResponse: " + longitude.doubleValue() + " " + latitude.doubleValue() + " " + feature.getProperties().getAddress());
                                     ArrayList arrayList = activityNearByDetails.items;
-                                    arrayList.add(new NearbyPlace(feature.getProperties().getName(), feature.getProperties().getCoordinates().getLatitude(), feature.getProperties().getCoordinates().getLongitude(), feature.getProperties().getFull_address()));
+                                    arrayList.add(new RouteItem(feature.getProperties().getName(), feature.getProperties().getCoordinates().getLatitude(), feature.getProperties().getCoordinates().getLongitude(), feature.getProperties().getFull_address()));
                                     int i3 = activityNearByDetails.imageId;
                                     PlaceItemClickHandler nearbyPlacesNavigationHandler = new PlaceItemClickHandler(0, activityNearByDetails);
                                     // The adapter and layout manager are rebuilt on each pass over
                                     // the same list. The ones set on the final pass are what the
                                     // RecyclerView keeps.
                                     activityNearByDetails.nearbyAdapter = new RouteListAdapter(arrayList, i3, nearbyPlacesNavigationHandler);
-                                    LinearLayoutManager mLayoutManager = new LinearLayoutManager(1);
+                                    LinearLayoutManager mLayoutManager = new LinearLayoutManager(activityNearByDetails);
                                     databinding.NearbyDetailsBinding binding2 = activityNearByDetails.binding;
                                     if (binding2 == null) {
                                         checks.Preconditions.lateinitFailure("binding");
@@ -185,7 +184,7 @@ public final class ResponseCallback implements Callback {
                     }
                     // This point is reached for every 2xx response, including a null body or an
                     // empty feature list.
-                    Log.d(str2, call.request().url.urlString);
+                    Log.d(str2, call.request().url().toString());
                     gj1.f((ActivityNearByDetails) baseLocaleActivity);
                     databinding.NearbyDetailsBinding binding6 = ((ActivityNearByDetails) baseLocaleActivity).binding;
                     if (binding6 == null) {
@@ -218,7 +217,7 @@ public final class ResponseCallback implements Callback {
                 // A non-2xx status leaves the list as it was and only shows the error toast.
                 gj1.f((ActivityNearByDetails) baseLocaleActivity);
                 Log.d(str2, "ErrorOccurred");
-                Log.d(str2, call.request().url.urlString);
+                Log.d(str2, call.request().url().toString());
                 Toast.makeText((ActivityNearByDetails) baseLocaleActivity, ((ActivityNearByDetails) baseLocaleActivity).getString(R.string.error_occurred), 0).show();
                 return;
             // Route alternatives, for ActivityRoutesAlternatives.
@@ -259,12 +258,12 @@ public final class ResponseCallback implements Callback {
                             // through the shared Volley queue. The result goes to RequestListener
                             // kind 6.
                             BaseLocaleActivity activity = (ActivityRoutesAlternatives) baseLocaleActivity;
-                            String url = call.request().url.urlString;
+                            String url = call.request().url().toString();
                             activity.getClass();
                             checks.Preconditions.checkNotNullParameter(url, "url");
-                            shared.RequestQueueProvider.getInstance(activity.getApplicationContext())
-                                    .a(new com.android.volley.toolbox.h_2(url, new listeners.RequestListener(6, activity), new errorhandlers.RequestErrorListener(17)));
-                            Log.d(((ActivityRoutesAlternatives) baseLocaleActivity).logTag, call.request().url.urlString);
+                            app.network.FileStore.getInstance(activity.getApplicationContext())
+                                    .add(new com.android.volley.toolbox.StringRequest(url, new app.callbacks.ResponseListener(6, activity), new app.handlers.MultiModeCallback(17)));
+                            Log.d(((ActivityRoutesAlternatives) baseLocaleActivity).logTag, call.request().url().toString());
                             return;
                         }
                         return;
@@ -277,8 +276,7 @@ public final class ResponseCallback implements Callback {
                 // dismisses the loading dialog.
                 ActivityRoutesAlternatives activityRoutesAlternatives3 = (ActivityRoutesAlternatives) baseLocaleActivity;
                 Log.d(activityRoutesAlternatives3.logTag, "ErrorOccurred");
-                RequestInfo requestInfo = call.request().url;
-                Log.d(activityRoutesAlternatives3.logTag, requestInfo.urlString);
+                Log.d(activityRoutesAlternatives3.logTag, call.request().url().toString());
                 Toast.makeText(activityRoutesAlternatives3, activityRoutesAlternatives3.getString(R.string.route_not_found), 0).show();
                 activityRoutesAlternatives3.getLoadingDialog().dismiss();
                 return;
