@@ -50,7 +50,7 @@ class PlaceItemClickHandler(private val branch: Int, private val target: Any) : 
             2 -> {
                 val activity = target as RecentListActivity
                 if (logEvent) {
-                    val viewModel = activity.placesesViewModel
+                    val viewModel = activity.viewModel
                     gj1.Q(
                         activity, true, item, viewModel,
                         g0_2.x0
@@ -68,7 +68,7 @@ class PlaceItemClickHandler(private val branch: Int, private val target: Any) : 
                 AnalyticsLogger(activity)
                     .logEvent("SavedPlacesActivity_item", "SavedPlacesActivity list item clicked")
                 if (logEvent) {
-                    val viewModel = activity.placesViewModel
+                    val viewModel = activity.viewModel
                     // Saved places pass false to gj1.Q where the other lists pass true, and use
                     // SavedPlacesClickHandler branch 2 as the follow-up.
                     gj1.Q(
@@ -111,7 +111,7 @@ class PlaceItemClickHandler(private val branch: Int, private val target: Any) : 
                 activity.startActivity(
                     Intent(activity, DirectionActivity::class.java)
                         .putExtra("destLat", destLat)
-                        .putExtra("destLat", destLng)
+                        .putExtra("destLng", destLng)
                         .putExtra("placeName", "")
                         .putExtra("pos", 0)
                 )

@@ -31,7 +31,7 @@ public final class SavedPlacesButtonListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 SavedPlacesActivity savedPlacesActivity = this.activity;
-                int i = SavedPlacesActivity.defaultValue;
+                int i = SavedPlacesActivity.STABILITY;
                 Preconditions.checkParameterIsNotNull(savedPlacesActivity, "this$0");
                 new AnalyticsLogger(savedPlacesActivity).logEvent("SavedPlacesActivity_home_menu", "SavedPlacesActivity home menu clicked");
                 // "Set once and go" marks a slot not yet filled. A filled slot goes to gj1.Q with
@@ -39,7 +39,7 @@ public final class SavedPlacesButtonListener implements View.OnClickListener {
                 if (!Preconditions.areEqual(savedPlacesActivity.placesList.get(0).endDestination, "Set once and go")) {
                     PlacesItem placesItem = savedPlacesActivity.placesList.get(0);
                     Preconditions.checkExpressionValueIsNotNull(placesItem, "get(...)");
-                    PlacesViewModel placesViewModel = savedPlacesActivity.placesViewModel;
+                    PlacesViewModel placesViewModel = savedPlacesActivity.viewModel;
                     if (placesViewModel == null) {
                         Preconditions.lateinitFailure("placesViewModel");
                         throw null;
@@ -53,14 +53,14 @@ public final class SavedPlacesButtonListener implements View.OnClickListener {
                 return;
             case 1:
                 SavedPlacesActivity savedPlacesActivity2 = this.activity;
-                int i2 = SavedPlacesActivity.defaultValue;
+                int i2 = SavedPlacesActivity.STABILITY;
                 Preconditions.checkParameterIsNotNull(savedPlacesActivity2, "this$0");
                 new AnalyticsLogger(savedPlacesActivity2).logEvent("SavedPlacesActivity_office_menu", "SavedPlacesActivity office menu clicked");
                 // Same as the home menu, but for index 1 and with g0_2.z0 in place of g0_2.y0.
                 if (!Preconditions.areEqual(savedPlacesActivity2.placesList.get(1).endDestination, "Set once and go")) {
                     PlacesItem placesItem2 = savedPlacesActivity2.placesList.get(1);
                     Preconditions.checkExpressionValueIsNotNull(placesItem2, "get(...)");
-                    PlacesViewModel placesViewModel2 = savedPlacesActivity2.placesViewModel;
+                    PlacesViewModel placesViewModel2 = savedPlacesActivity2.viewModel;
                     if (placesViewModel2 == null) {
                         Preconditions.lateinitFailure("placesViewModel");
                         throw null;
@@ -72,7 +72,7 @@ public final class SavedPlacesButtonListener implements View.OnClickListener {
                 return;
             case 2:
                 SavedPlacesActivity savedPlacesActivity3 = this.activity;
-                int i3 = SavedPlacesActivity.defaultValue;
+                int i3 = SavedPlacesActivity.STABILITY;
                 Preconditions.checkParameterIsNotNull(savedPlacesActivity3, "this$0");
                 new AnalyticsLogger(savedPlacesActivity3).logEvent("SavedPlacesActivity_home", "SavedPlacesActivity home clicked");
                 // An unfilled home slot opens the editor. A filled one passes its end coordinates
@@ -85,7 +85,7 @@ public final class SavedPlacesButtonListener implements View.OnClickListener {
                 return;
             default:
                 SavedPlacesActivity savedPlacesActivity4 = this.activity;
-                int i4 = SavedPlacesActivity.defaultValue;
+                int i4 = SavedPlacesActivity.STABILITY;
                 Preconditions.checkParameterIsNotNull(savedPlacesActivity4, "this$0");
                 new AnalyticsLogger(savedPlacesActivity4).logEvent("SavedPlacesActivity_office", "SavedPlacesActivity office clicked");
                 // Same outcome as the home case, written the other way round: a filled office slot

@@ -59,6 +59,7 @@ class SavedPlacesClickHandler(
                     // The adapter items are cleared before the refill. placesList is not cleared
                     // here, only appended to.
                     adapter?.items?.clear()
+                    placesList.clear()
                     for (place in list) {
                         if (place.startDestination == "Home") {
                             binding.homeText.text = place.endDestination

@@ -22,6 +22,7 @@ import aps.gpsmaps.voicenavigation.R;
 import app.adapter.ImageListAdapter;
 import app.core.AppOpenAdManagerFactory;
 import app.core.PlacesRepository;
+import app.core.PlacesItem;
 import app.core.PlacesViewModel;
 import app.ui.BaseLocaleActivity;
 import app.ui.LambdaObserver;
@@ -59,7 +60,7 @@ public final class SavedPlacesActivity extends BaseLocaleActivity {
     public ImageListAdapter adapter;
     public SavedPlacesBinding binding;
     public PlacesViewModel viewModel;
-    public final ArrayList placesList = new ArrayList<>();
+    public final ArrayList<PlacesItem> placesList = new ArrayList<>();
 
     static {
         STABILITY = 0;
@@ -292,7 +293,7 @@ public final class SavedPlacesActivity extends BaseLocaleActivity {
                                                                                                 SavedPlacesButtonListener homeListener = new SavedPlacesButtonListener(this, 0);
                                                                                                 // The listener goes on homeMid. The home layout
                                                                                                 // itself gets no listener here.
-                                                                                                binding10.homeMid.setOnClickListener(homeListener);
+                                                                                                binding10.homeIcon.setOnClickListener(homeListener);
                                                                                                 final SavedPlacesBinding binding11 = this.binding;
                                                                                                 if (binding11 == null) {
                                                                                                 Preconditions.lateinitFailure("binding");
@@ -305,7 +306,7 @@ public final class SavedPlacesActivity extends BaseLocaleActivity {
                                                                                                 Preconditions.lateinitFailure("binding");
                                                                                                 throw null;
                                                                                                 }
-                                                                                                ((ImageView) binding13.homeIcon)
+                                                                                                ((ImageView) binding13.officeIcon)
                                                                                                         .setOnClickListener(new SavedPlacesButtonListener(this, 1));
                                                                                                 final SavedPlacesBinding binding15 = this.binding;
                                                                                                 if (binding15 == null) {
@@ -315,7 +316,7 @@ public final class SavedPlacesActivity extends BaseLocaleActivity {
                                                                                                 SavedPlacesButtonListener emptyListener = new SavedPlacesButtonListener(this, 2);
                                                                                                 // One of the empty-state texts, not a button, is the
                                                                                                 // click target for listener 2.
-                                                                                                binding15.emptyTxt1.setOnClickListener(emptyListener);
+                                                                                                binding15.home.setOnClickListener(emptyListener);
                                                                                                 final SavedPlacesBinding binding17 = this.binding;
                                                                                                 if (binding17 == null) {
                                                                                                 Preconditions.lateinitFailure("binding");
