@@ -3,6 +3,8 @@ package com.ralbeto.activities;
 import android.content.Intent;
 import android.os.Bundle;
 import android.speech.RecognizerIntent;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 
 import androidx.activity.EdgeToEdge;
@@ -14,6 +16,12 @@ import aps.gpsmaps.voicenavigation.R;
 
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.ads.gj1;
+import com.mapbox.search.ApiType;
+import com.mapbox.search.SearchEngine;
+import com.mapbox.search.SearchEngineSettings;
+import com.mapbox.search.offline.OfflineSearchEngine;
+import com.mapbox.search.offline.OfflineSearchEngineSettings;
+import com.mapbox.search.ui.adapter.engines.SearchEngineUiAdapter;
 
 import java.util.ArrayList;
 
@@ -24,6 +32,7 @@ import app.ui.AddActivityClickListener;
 import app.ui.BaseLocaleActivity;
 import app.ui.LayoutListener;
 import app.ui.SearchEditorActionListener;
+import app.ui.SearchResultListener;
 import common.DatabaseProvider;
 import viewbinding.AddPlaceBinding;
 import viewmodel.SearchViewModel;
@@ -40,6 +49,7 @@ public final class AddActivity extends BaseLocaleActivity {
     public final String logTag = "AddActivity";
     public AddPlaceBinding binding;
     public PlacesViewModel viewModel;
+    public SearchEngineUiAdapter searchAdapter;
     public boolean isUpdate;
     public Integer id;
     public int placeType;
@@ -95,6 +105,27 @@ public final class AddActivity extends BaseLocaleActivity {
         gj1.M(binding.chooseOnMap, new AddActivityClickListener(this, 1));
         gj1.M(binding.viewOnMap, new AddActivityClickListener(this, 2));
         gj1.M(binding.back, new AddActivityClickListener(this, 3));
+        // Typed text searches the geocoder; a picked result reaches SearchResultListener kind 1,
+        // which saves (or updates) the place.
+        String token = getString(R.string.mapbox_access_token);
+        searchAdapter = new SearchEngineUiAdapter(binding.searchResults,
+                SearchEngine.createSearchEngineWithBuiltInDataProviders(ApiType.GEOCODING, new SearchEngineSettings(token)),
+                OfflineSearchEngine.create(new OfflineSearchEngineSettings(token)));
+        searchAdapter.addSearchListener(new SearchResultListener(this, 1));
+        binding.searchInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+                searchAdapter.search(text.toString());
+            }
+
+            @Override
+            public void afterTextChanged(Editable text) {
+            }
+        });
         binding.searchInput.setOnEditorActionListener(new SearchEditorActionListener(this, new SearchViewModel()));
         binding.root.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(this, 1));
     }
