@@ -12,8 +12,8 @@ import com.mapbox.maps.plugin.gestures.OnMoveListener;
 import com.mapbox.maps.plugin.locationcomponent.LocationComponentUtils;
 
 import aa.d0_2;
-import databinding.AlternativesBinding;
-import qb.e_2;
+import bindings.AlternativesBinding;
+import com.mapbox.android.gestures.MoveGestureDetector;
 import viewbinding.ActivityBinding;
 
 public final class MapMoveListener implements OnMoveListener {
@@ -26,7 +26,7 @@ public final class MapMoveListener implements OnMoveListener {
     }
 
     @Override
-    public final boolean onMove(e_2 moveGestureDetector) {
+    public final boolean onMove(MoveGestureDetector moveGestureDetector) {
         switch (this.mode) {
             case 0:
                 d0_2.r(moveGestureDetector, "detector");
@@ -48,7 +48,7 @@ public final class MapMoveListener implements OnMoveListener {
 
     // Once the user starts dragging the map, the camera stops following the location indicator
     @Override
-    public final void onMoveBegin(e_2 moveGestureDetector) {
+    public final void onMoveBegin(MoveGestureDetector moveGestureDetector) {
         int i = this.mode;
         BaseLocaleActivity baseLocaleActivity = this.host;
         switch (i) {
@@ -166,7 +166,7 @@ public final class MapMoveListener implements OnMoveListener {
     }
 
     @Override
-    public final void onMoveEnd(e_2 moveGestureDetector) {
+    public final void onMoveEnd(MoveGestureDetector moveGestureDetector) {
         switch (this.mode) {
             case 0:
                 d0_2.r(moveGestureDetector, "detector");

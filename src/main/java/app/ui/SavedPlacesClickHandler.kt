@@ -16,7 +16,7 @@ import com.ralbeto.activities.SavedPlacesActivity
 class SavedPlacesClickHandler(
     private val savedPlacesActivity: SavedPlacesActivity,
     private val actionId: Int
-) : (Any?) -> Any? {
+) : (Any?) -> Unit {
 
     private fun onClick(view: View) {
         when (actionId) {
@@ -40,7 +40,7 @@ class SavedPlacesClickHandler(
         }
     }
 
-    override fun invoke(param: Any?): Any? {
+    override fun invoke(param: Any?) {
         when (actionId) {
             0,1 -> {
                 onClick(param as View)

@@ -112,4 +112,18 @@ class LocationComponentPluginImpl(private val mapView: MapView) : LocationCompon
             bearingListeners.forEach { it.onIndicatorBearingChanged(bearing) }
         }
     }
+
+    companion object {
+        /** The plugin's own bearing step: its bearing listeners get the bearing. */
+        @JvmStatic
+        fun c(plugin: LocationComponentPluginImpl, bearing: Double) {
+            plugin.bearingListeners.forEach { it.onIndicatorBearingChanged(bearing) }
+        }
+
+        /** The plugin's own position step: its position listeners get the point. */
+        @JvmStatic
+        fun d(plugin: LocationComponentPluginImpl, point: Point) {
+            plugin.positionListeners.forEach { it.onIndicatorPositionChanged(point) }
+        }
+    }
 }
