@@ -40,7 +40,7 @@ class DirectionRouteCallback(
                 )
                 // The same position goes to the layout manager after showRoute. A null
                 // layoutManager skips this step.
-                val ref = (activity.binding.d as RecyclerView).layoutManager
+                val ref = (activity.binding.routes as RecyclerView).layoutManager
                 ref?.scrollToPosition(position)
             }else ->{
                 val notifier = activity as TaskNotifier

@@ -1,0 +1,17 @@
+package com.google.android.gms.internal.play_billing;
+
+/** A hash-combining step that the shrinker split out of the data classes' hashCode. */
+public final class s2_2 {
+    private s2_2() {
+    }
+
+    /** (hash + value's hash) * multiplier. */
+    public static int d(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** first followed by second (a message built in steps). */
+    public static String h(String first, String second) {
+        return first + second;
+    }
+}
