@@ -60,7 +60,7 @@ public final class MapMoveListener implements OnMoveListener {
                     d0_2.O("binding");
                     throw null;
                 }
-                MapView mapView = (MapView) alternativesBinding.mapView;
+                MapView mapView = (MapView) alternativesBinding.myMapView;
                 d0_2.q(mapView, "myMapView");
                 LocationComponentUtils.getLocationComponent(mapView).removeOnIndicatorPositionChangedListener(activityNearByMarker.positionChangedListener);
                 AlternativesBinding alternativesBinding2 = activityNearByMarker.binding;
@@ -68,7 +68,7 @@ public final class MapMoveListener implements OnMoveListener {
                     d0_2.O("binding");
                     throw null;
                 }
-                MapView mapView2 = (MapView) alternativesBinding2.mapView;
+                MapView mapView2 = (MapView) alternativesBinding2.myMapView;
                 d0_2.q(mapView2, "myMapView");
                 LocationComponentUtils.getLocationComponent(mapView2).removeOnIndicatorBearingChangedListener(activityNearByMarker.bearingChangedListener);
                 AlternativesBinding alternativesBinding3 = activityNearByMarker.binding;
@@ -76,7 +76,7 @@ public final class MapMoveListener implements OnMoveListener {
                     d0_2.O("binding");
                     throw null;
                 }
-                MapView mapView3 = (MapView) alternativesBinding3.mapView;
+                MapView mapView3 = (MapView) alternativesBinding3.myMapView;
                 d0_2.q(mapView3, "myMapView");
                 GesturesUtils.getGestures(mapView3).removeOnMoveListener(activityNearByMarker.moveListener);
                 return;
