@@ -35,7 +35,6 @@ import app.ui.SearchEditorActionListener;
 import app.ui.SearchResultListener;
 import common.DatabaseProvider;
 import viewbinding.AddPlaceBinding;
-import viewmodel.SearchViewModel;
 
 /**
  * Adds a saved place, or edits one (isUpdate with id, placeIcon, startDestination and
@@ -126,7 +125,7 @@ public final class AddActivity extends BaseLocaleActivity {
             public void afterTextChanged(Editable text) {
             }
         });
-        binding.searchInput.setOnEditorActionListener(new SearchEditorActionListener(this, new SearchViewModel()));
+        binding.searchInput.setOnEditorActionListener(new SearchEditorActionListener(this, searchAdapter));
         binding.root.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(this, 1));
     }
 }
