@@ -261,7 +261,7 @@ public final class ResponseCallback implements Callback {
                             String url = call.request().url().toString();
                             activity.getClass();
                             checks.Preconditions.checkNotNullParameter(url, "url");
-                            app.network.FileStore.getInstance(activity.getApplicationContext())
+                            shared.RequestQueueProvider.getInstance(activity.getApplicationContext())
                                     .add(new com.android.volley.toolbox.StringRequest(url, new app.callbacks.ResponseListener(6, activity), new app.handlers.MultiModeCallback(17)));
                             Log.d(((ActivityRoutesAlternatives) baseLocaleActivity).logTag, call.request().url().toString());
                             return;
