@@ -14,7 +14,7 @@ import aps.gpsmaps.voicenavigation.R;
 
 import app.core.PlacesItem;
 import app.core.PlacesViewModel;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function1;
 import checks.Preconditions;
 import app.ui.BaseLocaleActivity;
 import app.view.ViewFinder;
@@ -25,9 +25,9 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
     public final Activity activity;
     public final PlacesViewModel placesViewModel;
     public final PlacesItem model;
-    public final Callback2 callbacks;
+    public final Function1 callbacks;
 
-    public DeleteDialogClickListener(Dialog dialog, BaseLocaleActivity activity1, PlacesViewModel placesViewModel, PlacesItem model, Callback2 callbacks) {
+    public DeleteDialogClickListener(Dialog dialog, BaseLocaleActivity activity1, PlacesViewModel placesViewModel, PlacesItem model, Function1 callbacks) {
         this.dialog = dialog;
         this.activity = activity1;
         this.placesViewModel = placesViewModel;
@@ -41,7 +41,7 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
         Activity activity = this.activity;
         PlacesViewModel placesViewModel = this.placesViewModel;
         PlacesItem model = this.model;
-        Callback2 callbacks = this.callbacks;
+        Function1 callbacks = this.callbacks;
         Preconditions.checkParameter(dialog, "$dialog");
         Preconditions.checkParameter(activity, "$this_showStartRouteDialog");
         Preconditions.checkParameter(placesViewModel, "$placesViewModel");
