@@ -8,7 +8,7 @@ import com.ralbeto.activities.DirectionActivity
 class AlternativesClickHandler(
     private val alternatives: ActivityRoutesAlternatives,
     private val kind: Int,
-) : Function1<Any, Any> {
+) : Function1<Any, Any>, app.functions.Callback2<Any, Any> {
     /**
      * kind 0 takes a View click and runs the back dispatcher. Any other kind opens
      * DirectionActivity with p1 as the Int route position.
