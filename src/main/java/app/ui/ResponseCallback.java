@@ -231,14 +231,14 @@ public final class ResponseCallback implements Callback {
                             ActivityRoutesAlternatives activityRoutesAlternatives = (ActivityRoutesAlternatives) baseLocaleActivity;
                             String.valueOf(response.body());
                             activityRoutesAlternatives.getClass();
-                            Log.d(((ActivityRoutesAlternatives) baseLocaleActivity).logTag, "onResponse: ");
+                            Log.d(((ActivityRoutesAlternatives) baseLocaleActivity).TAG, "onResponse: ");
                             if (myRoute != null) {
                                 ActivityRoutesAlternatives activityRoutesAlternatives2 = (ActivityRoutesAlternatives) baseLocaleActivity;
-                                Log.d(activityRoutesAlternatives2.logTag, "onResponse 123: " + myRoute.getRoutes().size());
+                                Log.d(activityRoutesAlternatives2.TAG, "onResponse 123: " + myRoute.getRoutes().size());
                                 Iterator iterator = ((Iterable) myRoute.getRoutes()).iterator();
                                 while (iterator.hasNext()) {
                                     Route route = (Route) iterator.next();
-                                    String str3 = activityRoutesAlternatives2.logTag;
+                                    String str3 = activityRoutesAlternatives2.TAG;
                                     StringBuilder sb2 = new StringBuilder("onResponse 123: ");
                                     sb2.append(route.getDistance());
                                     Log.d(str3, sb2.toString());
@@ -263,7 +263,7 @@ public final class ResponseCallback implements Callback {
                             checks.Preconditions.checkNotNullParameter(url, "url");
                             shared.RequestQueueProvider.getInstance(activity.getApplicationContext())
                                     .add(new com.android.volley.toolbox.StringRequest(url, new app.callbacks.ResponseListener(6, activity), new app.handlers.MultiModeCallback(17)));
-                            Log.d(((ActivityRoutesAlternatives) baseLocaleActivity).logTag, call.request().url().toString());
+                            Log.d(((ActivityRoutesAlternatives) baseLocaleActivity).TAG, call.request().url().toString());
                             return;
                         }
                         return;
@@ -275,8 +275,8 @@ public final class ResponseCallback implements Callback {
                 // A non-2xx status shows route_not_found rather than error_occurred, then
                 // dismisses the loading dialog.
                 ActivityRoutesAlternatives activityRoutesAlternatives3 = (ActivityRoutesAlternatives) baseLocaleActivity;
-                Log.d(activityRoutesAlternatives3.logTag, "ErrorOccurred");
-                Log.d(activityRoutesAlternatives3.logTag, call.request().url().toString());
+                Log.d(activityRoutesAlternatives3.TAG, "ErrorOccurred");
+                Log.d(activityRoutesAlternatives3.TAG, call.request().url().toString());
                 Toast.makeText(activityRoutesAlternatives3, activityRoutesAlternatives3.getString(R.string.route_not_found), 0).show();
                 activityRoutesAlternatives3.getLoadingDialog().dismiss();
                 return;
