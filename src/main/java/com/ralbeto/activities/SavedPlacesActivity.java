@@ -22,6 +22,7 @@ import aps.gpsmaps.voicenavigation.R;
 import app.adapter.ImageListAdapter;
 import app.core.AppOpenAdManagerFactory;
 import app.core.PlacesRepository;
+import app.core.PlacesItem;
 import app.core.PlacesViewModel;
 import app.ui.BaseLocaleActivity;
 import app.ui.LambdaObserver;
@@ -33,7 +34,7 @@ import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.ads.gj1;
 import com.ralbeto.databases.PlacesesDatabase;
 
-import viewmodel.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import views.ViewBinder;
 
@@ -59,7 +60,7 @@ public final class SavedPlacesActivity extends BaseLocaleActivity {
     public ImageListAdapter adapter;
     public SavedPlacesBinding binding;
     public PlacesViewModel viewModel;
-    public final ArrayList placesList = new ArrayList<>();
+    public final ArrayList<PlacesItem> placesList = new ArrayList<>();
 
     static {
         STABILITY = 0;
@@ -258,7 +259,7 @@ public final class SavedPlacesActivity extends BaseLocaleActivity {
                                                                                                 // The view model is not constructed directly. The
                                                                                                 // factory wrapping the repository is what supplies
                                                                                                 // PlacesViewModel with its data source.
-                                                                                                this.viewModel = (PlacesViewModel) new ModelProvider(this, factory)
+                                                                                                this.viewModel = (PlacesViewModel) new ViewModelProvider(this, factory)
                                                                                                         .get(PlacesViewModel.class);
                                                                                                 final SavedPlacesBinding binding8 = this.binding;
                                                                                                 if (binding8 == null) {
@@ -271,7 +272,7 @@ public final class SavedPlacesActivity extends BaseLocaleActivity {
                                                                                                 Preconditions.lateinitFailure("placesViewModel");
                                                                                                 throw null;
                                                                                                 }
-                                                                                                LiveData savedData = apiViewModel.getSavedPlaces();
+                                                                                                LiveData savedData = apiViewModel.getSaved();
                                                                                                 SavedPlacesClickHandler clickHandler = new SavedPlacesClickHandler(this, 3);
                                                                                                 // Unlike the recent list, this observer is handed
                                                                                                 // the activity rather than the adapter. The adapter
@@ -292,7 +293,7 @@ public final class SavedPlacesActivity extends BaseLocaleActivity {
                                                                                                 SavedPlacesButtonListener homeListener = new SavedPlacesButtonListener(this, 0);
                                                                                                 // The listener goes on homeMid. The home layout
                                                                                                 // itself gets no listener here.
-                                                                                                binding10.homeMid.setOnClickListener(homeListener);
+                                                                                                binding10.homeIcon.setOnClickListener(homeListener);
                                                                                                 final SavedPlacesBinding binding11 = this.binding;
                                                                                                 if (binding11 == null) {
                                                                                                 Preconditions.lateinitFailure("binding");
@@ -305,7 +306,7 @@ public final class SavedPlacesActivity extends BaseLocaleActivity {
                                                                                                 Preconditions.lateinitFailure("binding");
                                                                                                 throw null;
                                                                                                 }
-                                                                                                ((ImageView) binding13.homeIcon)
+                                                                                                ((ImageView) binding13.officeIcon)
                                                                                                         .setOnClickListener(new SavedPlacesButtonListener(this, 1));
                                                                                                 final SavedPlacesBinding binding15 = this.binding;
                                                                                                 if (binding15 == null) {
@@ -315,7 +316,7 @@ public final class SavedPlacesActivity extends BaseLocaleActivity {
                                                                                                 SavedPlacesButtonListener emptyListener = new SavedPlacesButtonListener(this, 2);
                                                                                                 // One of the empty-state texts, not a button, is the
                                                                                                 // click target for listener 2.
-                                                                                                binding15.emptyTxt1.setOnClickListener(emptyListener);
+                                                                                                binding15.home.setOnClickListener(emptyListener);
                                                                                                 final SavedPlacesBinding binding17 = this.binding;
                                                                                                 if (binding17 == null) {
                                                                                                 Preconditions.lateinitFailure("binding");
