@@ -45,7 +45,7 @@ public final class LocationCallback extends t4_2 {
             case 0:
                 checks.Preconditions.checkNotNullParameter(location, "location");
                 try {
-                    ActivityNearByDetails.loadNearbyPlaces((ActivityNearByDetails) baseLocaleActivity, location.getLatitude(), location.getLongitude());
+                    ActivityNearByDetails.fetchNearbyPlaces((ActivityNearByDetails) baseLocaleActivity, location.getLatitude(), location.getLongitude());
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -100,7 +100,7 @@ public final class LocationCallback extends t4_2 {
                             checks.Preconditions.lateinitFailure("ViewModel");
                             throw null;
                         }
-                        placesViewModel.deletePlace(new PlacesItem(((AddActivity) baseLocaleActivity).id, ((AddActivity) baseLocaleActivity).placeType, ((AddActivity) baseLocaleActivity).startDestination, ((AddActivity) baseLocaleActivity).endDestination, gj1.h((AddActivity) baseLocaleActivity, location.getLatitude(), location.getLongitude(), androidx.activity.g0_2.r0), location.getLatitude(), location.getLongitude()));
+                        placesViewModel.deletePlace(new PlacesItem(((AddActivity) baseLocaleActivity).id, ((AddActivity) baseLocaleActivity).placeType, ((AddActivity) baseLocaleActivity).placeIcon, ((AddActivity) baseLocaleActivity).startDestination, gj1.h((AddActivity) baseLocaleActivity, location.getLatitude(), location.getLongitude(), androidx.activity.g0_2.r0), location.getLatitude(), location.getLongitude()));
                     } else {
                         PlacesViewModel placesViewModel2 = ((AddActivity) baseLocaleActivity).viewModel;
                         if (placesViewModel2 == null) {
@@ -147,7 +147,7 @@ public final class LocationCallback extends t4_2 {
                     sb2.append(((DirectionActivity) baseLocaleActivity).routeParameters);
                     Log.d(str2, sb2.toString());
                     // The location is passed to DirectionRouteCallback along with the activity.
-                    DirectionsApiProvider.directionsApi.getDirections(((DirectionActivity) baseLocaleActivity).routeParameters, com.google.android.gms.internal.measurement.s0_2.f).enqueue(new DirectionRouteCallback((DirectionActivity) baseLocaleActivity, location));
+                    DirectionsApiProvider.directionsApi.getDirections(((DirectionActivity) baseLocaleActivity).routeParameters, com.google.android.gms.internal.measurement.s0_2.f).enqueue(new DirectionRouteCallback2((DirectionActivity) baseLocaleActivity, location));
                     return;
                 } catch (Exception e3) {
                     e3.printStackTrace();

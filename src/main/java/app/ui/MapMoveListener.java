@@ -12,8 +12,8 @@ import com.mapbox.maps.plugin.gestures.OnMoveListener;
 import com.mapbox.maps.plugin.locationcomponent.LocationComponentUtils;
 
 import aa.d0_2;
-import databinding.AlternativesBinding;
-import qb.e_2;
+import bindings.AlternativesBinding;
+import com.mapbox.android.gestures.MoveGestureDetector;
 import viewbinding.ActivityBinding;
 
 public final class MapMoveListener implements OnMoveListener {
@@ -26,7 +26,7 @@ public final class MapMoveListener implements OnMoveListener {
     }
 
     @Override
-    public final boolean onMove(e_2 moveGestureDetector) {
+    public final boolean onMove(MoveGestureDetector moveGestureDetector) {
         switch (this.mode) {
             case 0:
                 d0_2.r(moveGestureDetector, "detector");
@@ -48,7 +48,7 @@ public final class MapMoveListener implements OnMoveListener {
 
     // Once the user starts dragging the map, the camera stops following the location indicator
     @Override
-    public final void onMoveBegin(e_2 moveGestureDetector) {
+    public final void onMoveBegin(MoveGestureDetector moveGestureDetector) {
         int i = this.mode;
         BaseLocaleActivity baseLocaleActivity = this.host;
         switch (i) {
@@ -60,7 +60,7 @@ public final class MapMoveListener implements OnMoveListener {
                     d0_2.O("binding");
                     throw null;
                 }
-                MapView mapView = (MapView) alternativesBinding.mapView;
+                MapView mapView = (MapView) alternativesBinding.myMapView;
                 d0_2.q(mapView, "myMapView");
                 LocationComponentUtils.getLocationComponent(mapView).removeOnIndicatorPositionChangedListener(activityNearByMarker.positionChangedListener);
                 AlternativesBinding alternativesBinding2 = activityNearByMarker.binding;
@@ -68,7 +68,7 @@ public final class MapMoveListener implements OnMoveListener {
                     d0_2.O("binding");
                     throw null;
                 }
-                MapView mapView2 = (MapView) alternativesBinding2.mapView;
+                MapView mapView2 = (MapView) alternativesBinding2.myMapView;
                 d0_2.q(mapView2, "myMapView");
                 LocationComponentUtils.getLocationComponent(mapView2).removeOnIndicatorBearingChangedListener(activityNearByMarker.bearingChangedListener);
                 AlternativesBinding alternativesBinding3 = activityNearByMarker.binding;
@@ -76,7 +76,7 @@ public final class MapMoveListener implements OnMoveListener {
                     d0_2.O("binding");
                     throw null;
                 }
-                MapView mapView3 = (MapView) alternativesBinding3.mapView;
+                MapView mapView3 = (MapView) alternativesBinding3.myMapView;
                 d0_2.q(mapView3, "myMapView");
                 GesturesUtils.getGestures(mapView3).removeOnMoveListener(activityNearByMarker.moveListener);
                 return;
@@ -166,7 +166,7 @@ public final class MapMoveListener implements OnMoveListener {
     }
 
     @Override
-    public final void onMoveEnd(e_2 moveGestureDetector) {
+    public final void onMoveEnd(MoveGestureDetector moveGestureDetector) {
         switch (this.mode) {
             case 0:
                 d0_2.r(moveGestureDetector, "detector");

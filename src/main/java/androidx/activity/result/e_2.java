@@ -10,6 +10,11 @@ public final class e_2 {
         return value * multiplier / divisor + offset;
     }
 
+    /** (hash + value's hash) * multiplier: one step of a data class's hashCode. */
+    public static int b(String value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
     /** Ends a data class's toString: appends the last value and the closing character. */
     public static String k(StringBuilder builder, boolean value, char end) {
         builder.append(value);
