@@ -1,4 +1,4 @@
-// Stands in for the Mapbox Search SDK's search task (obfuscated) that c_2 kind 13 completes before running its action.
+// Stands in for the Mapbox Search SDK's search task (obfuscated) that c_2 kind 13 completes before running its action, and that SearchLambda hands the request's cancel handle (b).
 package fc;
 
 public class b_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads obfuscated request data that BillingManager's merged AdRequest builder reads (a neighboring URLs, b keywords, c network extras, d child-directed tag, e test devices, f custom targeting, g category exclusions set, h category exclusions, i, j); never runs on the app's jobs.
+// Stand-in for the Google Mobile Ads obfuscated request data that BillingManager's merged AdRequest builder reads (a neighboring URLs, b keywords, c network extras, d child-directed tag, e test devices, f custom targeting, g category exclusions set, h category exclusions, i, j); never runs on the app's jobs. SearchLambda also builds one from the builder data h2_2.
 package l6;
 
 import android.os.Bundle;
