@@ -1,7 +1,7 @@
 package app.button;
 
-import shape.AbsoluteCornerSize;
-import shape.CornerSize;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
 
 /**
  * One size per corner; ZERO_CORNER gives a square corner.

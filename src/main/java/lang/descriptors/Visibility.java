@@ -1,6 +1,6 @@
 package lang.descriptors;
 
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.enums.EnumEntriesList;
 
 public enum Visibility {
