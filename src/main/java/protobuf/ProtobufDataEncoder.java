@@ -2,11 +2,14 @@ package protobuf;
 
 import androidx.camera.core.impl.c3_2;
 
+import com.google.firebase.encoders.proto.ProtoEnum;
+import com.google.firebase.encoders.proto.Protobuf;
+
 import config.ProtobufConfig;
 
 import descriptor.Descriptors;
 
-import encoding.EncodingException;
+import com.google.firebase.encoders.EncodingException;
 import encoding.FieldDescriptor;
 import encoding.ObjectEncoder;
 import encoding.ObjectEncoderContext;

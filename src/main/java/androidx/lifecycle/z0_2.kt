@@ -2,7 +2,10 @@ package androidx.lifecycle
 
 import e.e_2
 import kotlin.reflect.KClass
-import o2.c_2
+import androidx.lifecycle.ViewModel as y0_2
+import androidx.lifecycle.ViewModelStore as e1_2
+import androidx.lifecycle.ViewModelProvider.Factory as b1
+import androidx.lifecycle.viewmodel.CreationExtras as c_2
 
 class z0_2<VM : y0_2>(@JvmField val w: KClass<VM>, @JvmField val x: () -> e1_2, @JvmField val y: () -> b1, @JvmField val z: () -> c_2) : Lazy<VM> {
     @JvmField

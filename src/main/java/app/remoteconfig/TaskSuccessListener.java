@@ -10,7 +10,7 @@ import app.layout.LayoutBinding;
 import app.rollouts.RolloutsSnapshot;
 import app.tasks.SuccessListener;
 
-import b8.Task;
+import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.Executor;
 

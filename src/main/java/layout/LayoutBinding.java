@@ -1,0 +1,12 @@
+package layout;
+
+import android.view.View;
+
+/** View binding of a list row whose root is a ConstraintLayout (LayoutViewHolder). */
+public final class LayoutBinding {
+    public final View root;
+
+    public LayoutBinding(View root) {
+        this.root = root;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Mapbox Search SDK's favorites serializer that merged library code app/cache/FavoritesStore passes; never runs on the app's jobs.
+package app.cache;
+
+public final class FavoritesSerializer {
+}

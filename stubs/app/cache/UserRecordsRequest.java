@@ -1,0 +1,34 @@
+// Stand-in for the Mapbox Search SDK's user-records data request (merged into TaskRunner's default
+// kind): it holds its data state, and scheduleOn runs a delivery on the given executor unless the
+// task was cancelled.
+package app.cache;
+
+import com.google.android.gms.internal.measurement.f5_2;
+
+import java.util.concurrent.Executor;
+
+import app.tasks.CancelableTask;
+
+import fc.SearchRequestTask;
+
+public class UserRecordsRequest implements DataProvider {
+    public f5_2 state;
+    public String providerName;
+    public Object layerConfig;
+
+    public f5_2 state() {
+        return state;
+    }
+
+    public static void scheduleOn(CancelableTask task, Executor executor, Runnable runnable) {
+        if (task == null || !task.isCancelled()) {
+            executor.execute(runnable);
+        }
+    }
+
+    public SearchRequestTask registerLayer(ActiveRequest request, Executor executor, Runnable runnable) {
+        SearchRequestTask task = new SearchRequestTask(null);
+        executor.execute(runnable);
+        return task;
+    }
+}
