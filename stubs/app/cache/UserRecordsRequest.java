@@ -6,6 +6,8 @@ package app.cache;
 import com.google.android.gms.internal.measurement.f5_2;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import app.tasks.CancelableTask;
 
@@ -15,6 +17,7 @@ public class UserRecordsRequest implements DataProvider {
     public f5_2 state;
     public String providerName;
     public Object layerConfig;
+    public final ExecutorService backgroundExecutor = Executors.newSingleThreadExecutor();
 
     public f5_2 state() {
         return state;

@@ -2,9 +2,12 @@
 // cancel sets.
 package app.tasks;
 
+import java.util.concurrent.Future;
+
 public class CancelableTask {
     public final Object callback;
     private volatile boolean cancelled;
+    public volatile Future future;
 
     public CancelableTask(Object callback) {
         this.callback = callback;
@@ -12,9 +15,19 @@ public class CancelableTask {
 
     public void cancel() {
         cancelled = true;
+        if (future != null) {
+            future.cancel(true);
+        }
     }
 
     public boolean isCancelled() {
         return cancelled;
+    }
+
+    public void attachFuture(Future future) {
+        this.future = future;
+        if (cancelled) {
+            future.cancel(true);
+        }
     }
 }
