@@ -11,6 +11,8 @@ import com.ralbeto.databases.PlacesesDatabase;
  */
 public final class DatabaseProvider {
     public static final String DATABASE_NAME = "placeses_database";
+    /** The Mapbox search UI's handle for work that needs no cancelling. */
+    public static final callback.Cancellable EMPTY_TASK = new callback.NoOpCancellable();
 
     private DatabaseProvider() {
     }

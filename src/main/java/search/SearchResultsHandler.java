@@ -82,7 +82,7 @@ public final class SearchResultsHandler {
 		for (RawSearchResult result : list2) {
 			arrayList.add(new SearchResultItem(result.getData()));
 		}
-		QueryParams queryParams = new QueryParams(searchResponseInfo.requestOptions.coreOptions.getQuery(), searchResponseInfo.requestOptions.coreOptions.getProximityRewritten(), searchResponseInfo.requestOptions.coreOptions.getOriginRewritten());
+		QueryParams queryParams = new QueryParams(searchResponseInfo.requestOptions.core.getQuery(), searchResponseInfo.requestOptions.core.getProximityRewritten(), searchResponseInfo.requestOptions.core.getOriginRewritten());
 		SearchResponseContext responseContext = new SearchResponseContext(queryParams);
 		SearchController searchController = this.session.controller;
 		// Results arriving after the query was cleared are ignored.

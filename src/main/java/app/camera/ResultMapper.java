@@ -1,6 +1,6 @@
 package app.camera;
 
-import app.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.futures.Function;
 
 /**

@@ -444,6 +444,13 @@ public final class gj1 {
         Log.w("SearchSDK", message);
     }
 
+    /** Runs a search UI task off the main thread; the returned handle cancels it. */
+    public static callback.Cancellable y(scheduler.TaskScheduler scheduler, Context context, Runnable task) {
+        java.util.concurrent.FutureTask<Object> future = new java.util.concurrent.FutureTask<>(task, null);
+        new Thread(future, "SearchSDK").start();
+        return () -> future.cancel(true);
+    }
+
     private static void openLink(Activity activity, String url) {
         try {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
