@@ -1,0 +1,16 @@
+// Stand-in for the Mapbox Maps SDK viewport plugin (TaskRunner's kind 10): b tells an observer of a
+// status change.
+package com.mapbox.maps.plugin.viewport;
+
+import com.mapbox.maps.plugin.viewport.data.ViewportStatusChangeReason;
+import com.mapbox.maps.plugin.viewport.state.ViewportState;
+
+public class ViewportPluginImpl {
+    public static void b(ViewportStatusObserver observer, ViewportStatus from, ViewportStatus to, ViewportStatusChangeReason reason) {
+        observer.onViewportStatusChanged(from, to, reason);
+    }
+
+    public static void c(Object transition, ViewportState state, ViewportPluginImpl plugin, CompletionListener listener, boolean completed) {
+        listener.onComplete(completed);
+    }
+}
