@@ -18,7 +18,7 @@ import android.util.Base64
 import android.util.Log
 import android.view.inputmethod.InputConnection
 
-import androidx.camera.core.ImageProcessingUtil
+import image.ImageProcessingUtil
 import androidx.camera.core.impl.s_2
 import androidx.camera.core.impl.u_2
 import androidx.camera.core.impl.w_2
