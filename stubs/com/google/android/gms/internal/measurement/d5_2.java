@@ -4,4 +4,6 @@ package com.google.android.gms.internal.measurement;
 public class d5_2 {
     public void y(Object config) {
     }
+
+    public static Object x_3;
 }

@@ -3,4 +3,8 @@
 package com.google.android.gms.internal.measurement;
 
 public abstract class f5_2 {
+
+    public static <T> T b(Object... args) {
+        return null;
+    }
 }

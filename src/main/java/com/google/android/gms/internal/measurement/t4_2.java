@@ -12,6 +12,19 @@ import java.io.IOException;
 public abstract class t4_2 {
     public abstract void h(Location location);
 
+    /** Debug, warning and error logs that merged CameraX code (app/camera/DispatchRunnable) writes through this name. */
+    public static void b(String tag, String message) {
+        android.util.Log.d(tag, message);
+    }
+
+    public static void p(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
+
+    public static void d(String tag, String message, Throwable throwable) {
+        android.util.Log.e(tag, message, throwable);
+    }
+
     /** Writes bytes to file, replacing what it held. */
     public static void r(File file, byte[] bytes) {
         try (FileOutputStream out = new FileOutputStream(file)) {

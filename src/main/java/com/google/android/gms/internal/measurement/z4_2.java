@@ -10,4 +10,8 @@ public final class z4_2 {
 
     private z4_2() {
     }
+
+    /** emoji2's metadata-load failure callback, as merged code (app/camera/DispatchRunnable) names it; never called, no instance exists. */
+    public void q(Throwable throwable) {
+    }
 }

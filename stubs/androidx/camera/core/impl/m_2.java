@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated CameraX/Firebase/Play services internal that merged library code app/camera/DispatchRunnable.java calls; never runs on the app's jobs.
+package androidx.camera.core.impl;
+
+public class m_2 {
+    public m_2(Object... args) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for an obfuscated CameraX/Firebase/Play services internal that merged library code app/camera/DispatchRunnable.java calls; never runs on the app's jobs.
+package app.camera;
+
+public class ZoomHandler {
+    public ZoomHandler(Object... args) {
+    }
+
+    public static <T> T applyZoom(Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated CameraX/Firebase/Play services internal that merged library code app/camera/DispatchRunnable.java calls; never runs on the app's jobs.
+package completion;
+
+public class CompleterFuture extends concurrent.FutureResult {
+    public CompleterFuture(Object... args) {
+    }
+
+}

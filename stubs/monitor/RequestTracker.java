@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated CameraX/Firebase/Play services internal that merged library code app/camera/DispatchRunnable.java calls; never runs on the app's jobs.
+package monitor;
+
+public class RequestTracker {
+    public RequestTracker(Object... args) {
+    }
+
+    public static Object pendingRequests;
+}

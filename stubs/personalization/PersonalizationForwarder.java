@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated CameraX/Firebase/Play services internal that merged library code app/camera/DispatchRunnable.java calls; never runs on the app's jobs.
+package personalization;
+
+public class PersonalizationForwarder {
+    public PersonalizationForwarder(Object... args) {
+    }
+
+    public common.LayoutBinding binding;
+}

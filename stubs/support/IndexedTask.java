@@ -1,0 +1,11 @@
+// Stand-in for an obfuscated CameraX/Firebase/Play services internal that merged library code app/camera/DispatchRunnable.java calls; never runs on the app's jobs.
+package support;
+
+public class IndexedTask implements Runnable {
+    public IndexedTask(Object... args) {
+    }
+
+    @Override
+    public void run() {
+    }
+}
