@@ -1,7 +1,6 @@
 // Stand-in for the Mapbox search UI's search state holder that merged library code search/SearchResultsHandler updates; never runs on the app's jobs.
 package history;
 
-import binding.TempBinding;
 
 import callback.Cancellable;
 
@@ -12,7 +11,7 @@ public class SearchController {
     public String query = "";
     public final List listeners = new ArrayList();
     public Cancellable pendingTask;
-    public TempBinding binding;
+    public Object binding;
     public Object state;
 
     public void resetResults() {

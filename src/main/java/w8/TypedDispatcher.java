@@ -18,7 +18,7 @@ import android.util.Size;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
-import androidx.camera.core.ImageProcessingUtil;
+import image.ImageProcessingUtil;
 import androidx.camera.core.impl.f1_2;
 import androidx.camera.core.impl.u0_2;
 import androidx.camera.core.internal.compat.quirk.ImageCaptureRotationOptionQuirk;

@@ -1,0 +1,17 @@
+// Stand-in type for the fields of Tink's protobuf key messages (params, key bytes) that merged library code w8/TypedDispatcher reads; the shrunk build's own types are not named by the callers; never runs on the app's jobs.
+package com.google.android.gms.internal.ads;
+
+public class ProtoValue {
+    public String a;
+    public int b;
+    public int d;
+    public Object x;
+
+    public byte[] b() {
+        return new byte[0];
+    }
+
+    public byte[] u() {
+        return new byte[0];
+    }
+}

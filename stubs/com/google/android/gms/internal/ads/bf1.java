@@ -1,0 +1,51 @@
+// Stand-in for an obfuscated Tink (ads)/CameraX/Room/lifecycle internal that merged library code w8/TypedDispatcher.java calls; never runs on the app's jobs.
+package com.google.android.gms.internal.ads;
+
+public class bf1 {
+    public bf1(Object... args) {
+    }
+
+    public static <T> T z(Object... args) {
+        return null;
+    }
+
+    public static <T> T F(Object... args) {
+        return null;
+    }
+
+    public static <T> T G(Object... args) {
+        return null;
+    }
+
+    public static <T> T b(Object... args) {
+        return null;
+    }
+
+    public int y(Object... args) {
+        return 0;
+    }
+
+    public static com.google.android.gms.internal.ads.bf1 C(Object... args) {
+        return null;
+    }
+
+    public static com.google.android.gms.internal.ads.bf1 D(Object... args) {
+        return null;
+    }
+
+    public static <T> T B(Object... args) {
+        return null;
+    }
+
+    public static <T> T l(Object... args) {
+        return null;
+    }
+
+    public static com.google.android.gms.internal.ads.bf1 E(Object... args) {
+        return null;
+    }
+
+    public static <T> T a(Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for an obfuscated Tink (ads)/CameraX/Room/lifecycle internal that merged library code w8/TypedDispatcher.java calls; never runs on the app's jobs.
+package com.google.android.gms.internal.ads;
+
+public class ca1 {
+    public ca1(Object... args) {
+    }
+
+    public static int b;
+
+    public static Object a;
+
+    public static Object c;
+}

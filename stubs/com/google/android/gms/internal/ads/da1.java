@@ -1,0 +1,11 @@
+// Stand-in for an obfuscated Tink (ads)/CameraX/Room/lifecycle internal that merged library code w8/TypedDispatcher.java calls; never runs on the app's jobs.
+package com.google.android.gms.internal.ads;
+
+public class da1 {
+    public da1(Object... args) {
+    }
+
+    public ProtoValue m;
+
+    public static com.google.android.gms.internal.ads.ei1 n;
+}

@@ -1,0 +1,11 @@
+// Stand-in for an obfuscated Tink (ads)/CameraX/Room/lifecycle internal that merged library code w8/TypedDispatcher.java calls; never runs on the app's jobs.
+package com.google.android.gms.internal.ads;
+
+public class f91 {
+    public f91(Object... args) {
+    }
+
+    public static <T> T a(Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for an obfuscated Tink (ads)/CameraX/Room/lifecycle internal that merged library code w8/TypedDispatcher.java calls; never runs on the app's jobs.
+package com.google.android.gms.internal.ads;
+
+public class fh1 {
+    public fh1(Object... args) {
+    }
+
+    public static <T> T C(Object... args) {
+        return null;
+    }
+
+    public byte[] b() {
+        return new byte[0];
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for an obfuscated Tink (ads)/CameraX/Room/lifecycle internal that merged library code w8/TypedDispatcher.java calls; never runs on the app's jobs.
+package com.google.android.gms.internal.ads;
+
+public class hf1 {
+    public hf1(Object... args) {
+    }
+
+    public static <T> T z(Object... args) {
+        return null;
+    }
+
+    public static <T> T E(Object... args) {
+        return null;
+    }
+
+    public static <T> T D(Object... args) {
+        return null;
+    }
+}

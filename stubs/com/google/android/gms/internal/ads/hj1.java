@@ -1,0 +1,17 @@
+// Stand-in for an obfuscated Tink (ads)/CameraX/Room/lifecycle internal that merged library code w8/TypedDispatcher.java calls; never runs on the app's jobs.
+package com.google.android.gms.internal.ads;
+
+public class hj1 {
+    public hj1(Object... args) {
+    }
+
+    public static <T> T e(Object... args) {
+        return null;
+    }
+
+    public static Object x;
+
+    public static <T> T c(Object... args) {
+        return null;
+    }
+}

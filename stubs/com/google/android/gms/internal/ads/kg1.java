@@ -1,0 +1,11 @@
+// Stand-in for an obfuscated Tink (ads)/CameraX/Room/lifecycle internal that merged library code w8/TypedDispatcher.java calls; never runs on the app's jobs.
+package com.google.android.gms.internal.ads;
+
+public class kg1 {
+    public kg1(Object... args) {
+    }
+
+    public static Object REMOTE;
+
+    public static Object SYMMETRIC;
+}

@@ -1,0 +1,13 @@
+// Stand-in for an obfuscated Tink (ads)/CameraX/Room/lifecycle internal that merged library code w8/TypedDispatcher.java calls; never runs on the app's jobs.
+package com.google.android.gms.internal.ads;
+
+public class od1 {
+    public od1(Object... args) {
+    }
+
+    public static <T> T a(Object... args) {
+        return null;
+    }
+
+    public static com.google.android.gms.internal.ads.ng1 b;
+}

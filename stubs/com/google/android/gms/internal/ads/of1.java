@@ -1,0 +1,35 @@
+// Stand-in for an obfuscated Tink (ads)/CameraX/Room/lifecycle internal that merged library code w8/TypedDispatcher.java calls; never runs on the app's jobs.
+package com.google.android.gms.internal.ads;
+
+public class of1 {
+    public of1(Object... args) {
+    }
+
+    public static <T> T z(Object... args) {
+        return null;
+    }
+
+    public static <T> T E(Object... args) {
+        return null;
+    }
+
+    public static <T> T b(Object... args) {
+        return null;
+    }
+
+    public static <T> T y(Object... args) {
+        return null;
+    }
+
+    public static com.google.android.gms.internal.ads.of1 C(Object... args) {
+        return null;
+    }
+
+    public static <T> T D(Object... args) {
+        return null;
+    }
+
+    public static <T> T B(Object... args) {
+        return null;
+    }
+}

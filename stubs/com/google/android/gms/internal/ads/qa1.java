@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated Tink (ads)/CameraX/Room/lifecycle internal that merged library code w8/TypedDispatcher.java calls; never runs on the app's jobs.
+package com.google.android.gms.internal.ads;
+
+public class qa1 {
+    public qa1(Object... args) {
+    }
+
+    public static com.google.android.gms.internal.ads.gd1 a;
+}

@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated Tink (ads)/CameraX/Room/lifecycle internal that merged library code w8/TypedDispatcher.java calls; never runs on the app's jobs.
+package com.google.android.gms.internal.ads;
+
+public class rk1 {
+    public rk1(Object... args) {
+    }
+
+    public static com.google.android.gms.internal.ads.rk1 c;
+}

@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated Tink (ads)/CameraX/Room/lifecycle internal that merged library code w8/TypedDispatcher.java calls; never runs on the app's jobs.
+package com.google.android.gms.internal.ads;
+
+public class sa1 {
+    public sa1(Object... args) {
+    }
+
+    public static com.google.android.gms.internal.ads.jc1 a;
+}

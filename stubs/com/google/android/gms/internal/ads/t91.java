@@ -1,0 +1,17 @@
+// Stand-in for an obfuscated Tink (ads)/CameraX/Room/lifecycle internal that merged library code w8/TypedDispatcher.java calls; never runs on the app's jobs.
+package com.google.android.gms.internal.ads;
+
+public class t91 {
+    public t91(Object... args) {
+    }
+
+    public static com.google.android.gms.internal.ads.y91 l;
+
+    public ProtoValue m;
+
+    public ProtoValue n;
+
+    public static Object p;
+
+    public ProtoValue o;
+}

@@ -1,0 +1,15 @@
+// Stand-in for an obfuscated Tink (ads)/CameraX/Room/lifecycle internal that merged library code w8/TypedDispatcher.java calls; never runs on the app's jobs.
+package com.google.android.gms.internal.ads;
+
+public class ta1 {
+    public ta1(Object... args) {
+    }
+
+    public ProtoParams l;
+
+    public Object m;
+
+    public static <T> T L(Object... args) {
+        return null;
+    }
+}

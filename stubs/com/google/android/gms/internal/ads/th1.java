@@ -1,0 +1,11 @@
+// Stand-in for an obfuscated Tink (ads)/CameraX/Room/lifecycle internal that merged library code w8/TypedDispatcher.java calls; never runs on the app's jobs.
+package com.google.android.gms.internal.ads;
+
+import x.SharedInstance;
+
+public class th1 {
+    public th1(Object... args) {
+    }
+
+    public static SharedInstance f;
+}

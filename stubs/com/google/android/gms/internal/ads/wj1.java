@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated Tink (ads)/CameraX/Room/lifecycle internal that merged library code w8/TypedDispatcher.java calls; never runs on the app's jobs.
+package com.google.android.gms.internal.ads;
+
+public class wj1 extends RuntimeException {
+    public wj1(Object... args) {
+        super();
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for an obfuscated Tink (ads)/CameraX/Room/lifecycle internal that merged library code w8/TypedDispatcher.java calls; never runs on the app's jobs.
+package com.google.android.gms.internal.ads;
+
+public class z91 {
+    public z91(Object... args) {
+    }
+
+    public ProtoValue m;
+
+    public ProtoValue l;
+
+    public ProtoValue n;
+}
