@@ -13,16 +13,16 @@ import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 
 import androidx.appcompat.widget.p_2;
-import androidx.camera.camera2.internal.compat.quirk.AeFpsRangeLegacyQuirk;
+import quirks.AeFpsRangeLegacyQuirk;
 import androidx.camera.camera2.internal.compat.quirk.CaptureSessionOnClosedNotCalledQuirk;
-import androidx.camera.camera2.internal.compat.quirk.TorchFlashRequiredFor3aUpdateQuirk;
+import quirks.TorchFlashRequiredFor3aUpdateQuirk;
 import androidx.camera.core.impl.d3_2;
 import androidx.camera.core.impl.e3_2;
 import androidx.camera.core.impl.g3_2;
 import androidx.camera.core.impl.t1_2;
 import androidx.camera.core.impl.u1_2;
 import androidx.camera.core.impl.z1_2;
-import androidx.viewpager2.widget.ViewPager2;
+import pager.ViewPager2;
 
 import loader.ActiveRequest;
 import loader.AssetLoader;
@@ -32,7 +32,7 @@ import loader.LoaderFactory;
 import loader.TaggedLoader;
 import loader.UserRecordsRequest;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.google.android.gms.internal.measurement.t4_2;
 
 import java.io.File;
@@ -85,7 +85,7 @@ import work.EntryInfo;
 import future.ListResultFuture;
 import provider.Provider;
 import time.Clock;
-import priority.Priority;
+import com.google.android.datatransport.Priority;
 import values.ConfigValueBuilder;
 import scheduling.ConfigValue;
 import scheduling.Flag;
@@ -244,10 +244,10 @@ public final class TaggedWrapper implements p_2, FavoritesSerializer, d3_2, Styl
    }
 
    @Override
-   public final ImageHeaderParser$ImageType decodeType(HeaderParser source) throws IOException {
+   public final ImageHeaderParser.ImageType decodeType(HeaderParser source) throws IOException {
       InputStream stream = (InputStream)this.value;
 
-      ImageHeaderParser$ImageType imageType;
+      ImageHeaderParser.ImageType imageType;
       try {
          imageType = source.getType(stream);
       } finally {

@@ -1,0 +1,11 @@
+// Stand-in for an obfuscated CameraX/Volley/Glide/datatransport/ViewPager2 internal that merged library code app/cache2/TaggedWrapper.java calls; never runs on the app's jobs.
+package androidx.camera.core.impl;
+
+public class q_2 {
+    public q_2(Object... args) {
+    }
+
+    public static <T> T b(Object... args) {
+        return null;
+    }
+}

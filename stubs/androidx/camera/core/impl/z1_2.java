@@ -1,0 +1,11 @@
+// Stand-in for an obfuscated CameraX/Volley/Glide/datatransport/ViewPager2 internal that merged library code app/cache2/TaggedWrapper.java calls; never runs on the app's jobs.
+package androidx.camera.core.impl;
+
+public class z1_2 {
+    public z1_2(Object... args) {
+    }
+
+    public static <T> T a(Object... args) {
+        return null;
+    }
+}

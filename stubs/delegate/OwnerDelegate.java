@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated CameraX/Volley/Glide/datatransport/ViewPager2 internal that merged library code app/cache2/TaggedWrapper.java calls; never runs on the app's jobs.
+package delegate;
+
+public class OwnerDelegate {
+    public OwnerDelegate(Object... args) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for an obfuscated CameraX/Volley/Glide/datatransport/ViewPager2 internal that merged library code app/cache2/TaggedWrapper.java calls; never runs on the app's jobs.
+package encode;
+
+public class HeaderParser {
+    public HeaderParser(Object... args) {
+    }
+
+    public static <T> T getType(Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated CameraX/Volley/Glide/datatransport/ViewPager2 internal that merged library code app/cache2/TaggedWrapper.java calls; never runs on the app's jobs.
+package scheduling;
+
+public class Flag {
+    public Flag(Object... args) {
+    }
+
+    public static scheduling.Flag DEVICE_IDLE;
+}
