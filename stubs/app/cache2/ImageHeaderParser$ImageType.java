@@ -1,7 +1,0 @@
-// Stand-in for an obfuscated CameraX/Volley/Glide/datatransport/ViewPager2 internal that merged library code app/cache2/TaggedWrapper.java calls; never runs on the app's jobs.
-package app.cache2;
-
-public class ImageHeaderParser$ImageType {
-    public ImageHeaderParser$ImageType(Object... args) {
-    }
-}

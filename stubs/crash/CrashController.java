@@ -1,7 +1,0 @@
-// Stand-in for an obfuscated Play services/FCM/measurement/Crashlytics/Material internal that merged library code app/dispatch2/ResponseHandler.java calls; never runs on the app's jobs.
-package crash;
-
-public class CrashController {
-    public CrashController(Object... args) {
-    }
-}
