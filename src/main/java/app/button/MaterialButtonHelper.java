@@ -10,7 +10,7 @@ import android.graphics.drawable.RippleDrawable;
 import aps.gpsmaps.voicenavigation.R;
 
 import com.google.android.gms.internal.measurement.s0_2;
-import com.google.android.material.button.MaterialButton;
+import button.MaterialButton;
 
 import drawablecompat.DrawableTint;
 

@@ -10,4 +10,9 @@ public final class s0_2 {
 
     private s0_2() {
     }
+
+    /** The ripple colour that merged Material code (app/button/MaterialButtonHelper) uses: the given list, or transparent when none. */
+    public static android.content.res.ColorStateList i(android.content.res.ColorStateList rippleColor) {
+        return rippleColor != null ? rippleColor : android.content.res.ColorStateList.valueOf(0);
+    }
 }
