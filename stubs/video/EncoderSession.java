@@ -6,4 +6,16 @@ public class EncoderSession {
     public <R> R terminate() {
         return null;
     }
+    public EncoderSession(Object... args) {
+    }
+
+    public SessionState state = SessionState.NOT_INITIALIZED;
+
+    public Object surfaceRequest;
+
+    public Object readyToStopFuture;
+
+    public Object releasedFuture;
+
+    public java.util.concurrent.Executor executor;
 }

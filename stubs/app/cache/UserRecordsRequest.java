@@ -3,13 +3,17 @@
 // task was cancelled.
 package app.cache;
 
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import fc.SearchRequestTask;
+
 import com.google.android.gms.internal.measurement.f5_2;
 
 import java.util.concurrent.Executor;
 
 import app.tasks.CancelableTask;
 
-public class UserRecordsRequest {
+public class UserRecordsRequest implements DataProvider {
     public f5_2 state;
 
     public f5_2 state() {
@@ -20,5 +24,14 @@ public class UserRecordsRequest {
         if (task == null || !task.isCancelled()) {
             executor.execute(runnable);
         }
+    }
+    public String providerName;
+    public Object layerConfig;
+    public final ExecutorService backgroundExecutor = Executors.newSingleThreadExecutor();
+
+    public SearchRequestTask registerLayer(ActiveRequest request, Executor executor, Runnable runnable) {
+        SearchRequestTask task = new SearchRequestTask(null);
+        executor.execute(runnable);
+        return task;
     }
 }

@@ -2,6 +2,8 @@
 // cancel sets.
 package app.tasks;
 
+import java.util.concurrent.Future;
+
 public class CancelableTask {
     public final Object callback;
     private volatile boolean cancelled;
@@ -16,5 +18,13 @@ public class CancelableTask {
 
     public boolean isCancelled() {
         return cancelled;
+    }
+    public volatile Future future;
+
+    public void attachFuture(Future future) {
+        this.future = future;
+        if (cancelled) {
+            future.cancel(true);
+        }
     }
 }

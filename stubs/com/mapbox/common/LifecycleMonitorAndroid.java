@@ -11,4 +11,8 @@ public class LifecycleMonitorAndroid {
     public static void d(Map.Entry entry, LifecycleState state) {
         ((Observer) entry.getKey()).onLifecycleStateChanged(state);
     }
+
+    public static <T> T b(Object... args) {
+        return null;
+    }
 }

@@ -2,10 +2,16 @@
 // status change.
 package com.mapbox.maps.plugin.viewport;
 
+import com.mapbox.maps.plugin.viewport.state.ViewportState;
+
 import com.mapbox.maps.plugin.viewport.data.ViewportStatusChangeReason;
 
 public class ViewportPluginImpl {
     public static void b(ViewportStatusObserver observer, ViewportStatus from, ViewportStatus to, ViewportStatusChangeReason reason) {
         observer.onViewportStatusChanged(from, to, reason);
+    }
+
+    public static void c(Object transition, ViewportState state, ViewportPluginImpl plugin, CompletionListener listener, boolean completed) {
+        listener.onComplete(completed);
     }
 }

@@ -22,4 +22,16 @@ public class RequestOptions implements java.io.Serializable {
         this.originRewritten = originRewritten;
         this.sessionId = sessionId;
     }
+
+    public String getQuery() {
+        return query;
+    }
+
+    public boolean getProximityRewritten() {
+        return proximityRewritten;
+    }
+
+    public boolean getOriginRewritten() {
+        return originRewritten;
+    }
 }

@@ -9,4 +9,8 @@ public class bv0 {
         this.kind = kind;
         this.x = x;
     }
+
+    public static <T> T n(Object... args) {
+        return null;
+    }
 }

@@ -16,4 +16,6 @@ public class d5_2 {
         padding[2] = right;
         padding[3] = bottom;
     }
+
+    public static Object x_3;
 }

@@ -15,4 +15,9 @@ public final class s0_2 {
     public static Exception n(Object error) {
         return new Exception("Unable to perform search request: " + error);
     }
+
+    /** The ripple colour that merged Material code (app/button/MaterialButtonHelper) uses: the given list, or transparent when none. */
+    public static android.content.res.ColorStateList i(android.content.res.ColorStateList rippleColor) {
+        return rippleColor != null ? rippleColor : android.content.res.ColorStateList.valueOf(0);
+    }
 }

@@ -17,6 +17,19 @@ public abstract class t4_2 {
         android.util.Log.d(tag, message);
     }
 
+    /** Debug, warning and error logs that merged CameraX code (app/camera/DispatchRunnable) writes through this name. */
+    public static void b(String tag, String message) {
+        android.util.Log.d(tag, message);
+    }
+
+    public static void p(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
+
+    public static void d(String tag, String message, Throwable throwable) {
+        android.util.Log.e(tag, message, throwable);
+    }
+
     /** Writes bytes to file, replacing what it held. */
     public static void r(File file, byte[] bytes) {
         try (FileOutputStream out = new FileOutputStream(file)) {

@@ -17,4 +17,8 @@ public final class z4_2 {
         selection.run();
         return task;
     }
+
+    /** emoji2's metadata-load failure callback, as merged code (app/camera/DispatchRunnable) names it; never called, no instance exists. */
+    public void q(Throwable throwable) {
+    }
 }
