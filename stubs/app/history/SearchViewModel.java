@@ -16,7 +16,6 @@ public class SearchViewModel {
     public SearchViewModel(SearchResultsView resultsView) {
         this.resultsView = resultsView;
     }
-    public ResultsView resultsView = new ResultsView();
     public boolean hasSearchResults;
     public Cancellable pendingRequest;
     public CancelableTask searchTask;

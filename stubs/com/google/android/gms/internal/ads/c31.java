@@ -1,12 +1,7 @@
-// Stand-in for an obfuscated Google Mobile Ads internal (c31) that merged library code app/dispatch/TaskCallback names; never runs on the app's jobs.
-package com.google.android.gms.internal.ads;
-
-public interface c31 implements (zza: the kind's value); never runs on the app's jobs.
+// Stand-in for an obfuscated Play services/Firebase/CameraX internal that merged library code app/dispatch names and app/media/CameraCompat implements (zza: the kind's value); never runs on the app's jobs.
 package com.google.android.gms.internal.ads;
 
 public interface c31 {
-
-    Object zza();
     default Object zza() {
         return null;
     }

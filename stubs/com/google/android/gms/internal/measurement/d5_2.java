@@ -17,5 +17,4 @@ public class d5_2 {
         padding[3] = bottom;
     }
 
-    public static Object x_3;
 }

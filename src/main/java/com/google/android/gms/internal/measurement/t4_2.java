@@ -17,10 +17,6 @@ public abstract class t4_2 {
         android.util.Log.d(tag, message);
     }
 
-    /** Debug, warning and error logs that merged CameraX code (app/camera/DispatchRunnable) writes through this name. */
-    public static void b(String tag, String message) {
-        android.util.Log.d(tag, message);
-    }
 
     public static void p(String tag, String message) {
         android.util.Log.w(tag, message);
