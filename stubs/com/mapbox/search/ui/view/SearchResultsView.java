@@ -62,6 +62,10 @@ public class SearchResultsView extends RecyclerView {
         getAdapter().notifyDataSetChanged();
     }
 
+    public List<SearchResultAdapterItem> getAdapterItems() {
+        return new ArrayList<>(items);
+    }
+
     public void addActionListener(ActionListener listener) {
         actionListeners.add(listener);
     }
