@@ -174,6 +174,18 @@ public class d_2 {
         return value;
     }
 
+    /** Throws IllegalStateException with message unless state holds. */
+    public static void i(String message, boolean state) {
+        if (!state) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    /** Whether this is the main thread. */
+    public static boolean C() {
+        return Looper.getMainLooper().getThread() == Thread.currentThread();
+    }
+
     /** Throws unless called on the main thread. */
     public static void g() {
         if (Looper.getMainLooper().getThread() != Thread.currentThread()) {

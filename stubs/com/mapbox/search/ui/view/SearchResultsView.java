@@ -56,9 +56,10 @@ public class SearchResultsView extends RecyclerView {
         getAdapter().notifyDataSetChanged();
     }
 
-    public void setAdapterItems(List<SearchResultAdapterItem> items) {
+    @SuppressWarnings("unchecked")
+    public void setAdapterItems(List<?> items) {
         this.items.clear();
-        this.items.addAll(items);
+        this.items.addAll((List<SearchResultAdapterItem>) items);
         getAdapter().notifyDataSetChanged();
     }
 
