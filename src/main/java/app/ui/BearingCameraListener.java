@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.google.android.gms.internal.ads.o00;
+import aps.gpsmaps.voicenavigation.databinding.ActivityDirectionBinding;
 import com.ralbeto.activities.ActivityNearByMarker;
 import com.ralbeto.activities.ActivityRouteFind;
 import com.ralbeto.activities.CurrentLocationActivity;
@@ -85,12 +85,12 @@ public final class BearingCameraListener implements OnIndicatorBearingChangedLis
                 DirectionActivity direction = (DirectionActivity) obj;
                 int i5 = DirectionActivity.DEFAULT_FLAG;
                 Preconditions.checkNotNullParameter(direction, "this$0");
-                o00 o00Var = direction.binding;
+                ActivityDirectionBinding o00Var = direction.binding;
                 if (o00Var == null) {
                     Preconditions.throwUninitialized("binding");
                     throw null;
                 }
-                MapboxMap mapboxMap4 = ((MapView) o00Var.k).getMapboxMap();
+                MapboxMap mapboxMap4 = ((MapView) o00Var.myMapView).getMapboxMap();
                 CameraOptions build4 = new CameraOptions.Builder().bearing(d).build();
                 Preconditions.checkNotNullExpression(build4, "build(...)");
                 mapboxMap4.setCamera(build4);
@@ -104,7 +104,7 @@ public final class BearingCameraListener implements OnIndicatorBearingChangedLis
                     Preconditions.throwUninitialized("binding");
                     throw null;
                 }
-                MapboxMap mapboxMap5 = ((MapView) activityBinding.mapView).getMapboxMap();
+                MapboxMap mapboxMap5 = ((MapView) activityBinding.myMapView).getMapboxMap();
                 CameraOptions build5 = new CameraOptions.Builder().bearing(d).build();
                 Preconditions.checkNotNullExpression(build5, "build(...)");
                 mapboxMap5.setCamera(build5);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.google.android.gms.internal.ads.o00;
+import aps.gpsmaps.voicenavigation.databinding.ActivityDirectionBinding;
 import com.ralbeto.activities.ActivityNearByMarker;
 import com.ralbeto.activities.ActivityRouteFind;
 import com.ralbeto.activities.CurrentLocationActivity;
@@ -146,19 +146,19 @@ public final class CameraFollowListener implements OnIndicatorPositionChangedLis
                 Preconditions.checkNotNullParameter(point, "it");
                 // This branch reaches the map view through binding.k and throws if binding is
                 // unset.
-                o00 binding = this$04.binding;
+                ActivityDirectionBinding binding = this$04.binding;
                 if (binding == null) {
                     Preconditions.throwUninitializedProperty("binding");
                     throw null;
                 }
-                MapboxMap mapboxMap4 = ((MapView) binding.k).getMapboxMap();
+                MapboxMap mapboxMap4 = ((MapView) binding.myMapView).getMapboxMap();
                 // This branch centres on the activity's stored longitude and latitude, not on the
                 // puck point. The focal point below still comes from the puck point.
                 // Point.fromLngLat takes longitude first.
                 CameraOptions build4 = new CameraOptions.Builder().center(Point.fromLngLat(this$04.longitude, this$04.latitude)).build();
                 Preconditions.checkNotNullExpression(build4, "build(...)");
                 mapboxMap4.setCamera(build4);
-                o00 binding2 = this$04.binding;
+                ActivityDirectionBinding binding2 = this$04.binding;
                 if (binding2 == null) {
                     Preconditions.throwUninitializedProperty("binding");
                     throw null;
@@ -166,9 +166,9 @@ public final class CameraFollowListener implements OnIndicatorPositionChangedLis
                 MapView myMapView = (MapView) binding2.k;
                 Preconditions.checkNotNullExpression(myMapView, "myMapView");
                 GesturesSettingsInterface gestures4 = GesturesUtils.getGestures(myMapView);
-                o00 binding3 = this$04.binding;
+                ActivityDirectionBinding binding3 = this$04.binding;
                 if (binding3 != null) {
-                    gestures4.setFocalPoint(((MapView) binding3.k).getMapboxMap().pixelForCoordinate(point));
+                    gestures4.setFocalPoint(((MapView) binding3.myMapView).getMapboxMap().pixelForCoordinate(point));
                     return;
                 } else {
                     Preconditions.throwUninitializedProperty("binding");

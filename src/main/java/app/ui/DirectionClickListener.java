@@ -3,14 +3,15 @@ package app.ui;
 import android.content.Intent;
 import android.view.View;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 import app.core2.AnalyticsLogger;
 import com.google.android.gms.internal.ads.gj1;
 import com.ralbeto.activities.AutoSearchActivity;
 import com.ralbeto.activities.DirectionActivity;
 import compat.PermissionHelper;
-import geo.FusedLocationProvider;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
 
 /**
  * One listener for three DirectionActivity buttons. Kind 0 shares, 1 opens search, and any other
@@ -34,8 +35,7 @@ public final class DirectionClickListener implements View.OnClickListener {
                 int shareFlag = DirectionActivity.DEFAULT_FLAG;
                 checks.Preconditions.checkNotNullParameter(directionActivity, "this$0");
                 new AnalyticsLogger(directionActivity).logEvent("DirectionActivity_share", "ActivityNearby  share  clicked");
-                int locationApi = com.google.android.gms.location.l_2.a;
-                FusedLocationProvider fusedLocationClient = new FusedLocationProvider(directionActivity);
+                FusedLocationProviderClient fusedLocationClient = LocationServices.getFusedLocationProviderClient(directionActivity);
                 // The last location is requested only when one of the two permission checks
                 // returns 0. Otherwise the click only logs the analytics event and asks for
                 // nothing.

@@ -34,7 +34,7 @@ class DirectionLineLayerLambda(
         }
 
         // Get the current map style from the activity's MapView
-        (activity.binding.k as MapView).getMapboxMap()
+        (activity.binding.myMapView as MapView).getMapboxMap()
             .getStyle(StyleLoadedListener2(activity, startPoint, endPoint, 0))
     }
 }

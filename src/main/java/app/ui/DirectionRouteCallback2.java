@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import aps.gpsmaps.voicenavigation.R;
 
 import com.google.android.gms.internal.ads.gj1;
-import com.google.android.gms.internal.ads.o00;
+import aps.gpsmaps.voicenavigation.databinding.ActivityDirectionBinding;
 import com.ralbeto.activities.DirectionActivity;
 import com.ralbeto.models.navigations.MyRoute;
 
@@ -62,20 +62,20 @@ public final class DirectionRouteCallback2 implements Callback<MyRoute> {
                     directionActivity.getClass();
                     directionActivity.destinationName = valueOf;
                     Location location = this.location;
-                    Log.d(directionActivity.tag, "onResponse: ");
+                    Log.d(directionActivity.logTag, "onResponse: ");
                     if (body != null) {
                         // The same body is passed for two parameters.
                         DirectionActivity.showRoute(this.activity, this.activity.pos, body, body, location, call);
                         // The adapter is built from body.getRoutes(). Each row gets a callback
                         // that carries the same body, location and call.
-                        o00 binding = this.activity.binding;
+                        ActivityDirectionBinding binding = this.activity.binding;
                         if (binding == null) {
                             Preconditions.throwUninitializedProperty("binding");
                             throw null;
                         }
-                        ((RecyclerView) binding.d).setAdapter(new RouteListAdapter(body.getRoutes(), new DirectionRouteCallback(this.activity, body, body, location, call, 0)));
+                        ((RecyclerView) binding.routes).setAdapter(new RouteListAdapter(body.getRoutes(), new DirectionRouteCallback(this.activity, body, body, location, call, 0)));
                     }
-                    Log.d(this.activity.tag, call.request().a.i);
+                    Log.d(this.activity.logTag, call.request().url().toString());
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -84,8 +84,8 @@ public final class DirectionRouteCallback2 implements Callback<MyRoute> {
             }
             return;
         }
-        Log.d(this.activity.tag, "ErrorOccurred");
-        Log.d(this.activity.tag, call.request().a.i);
+        Log.d(this.activity.logTag, "ErrorOccurred");
+        Log.d(this.activity.logTag, call.request().url().toString());
         DirectionActivity directionActivity2 = this.activity;
         Toast.makeText(directionActivity2, directionActivity2.getString(R.string.error_occurred), 0).show();
         gj1.f(this.activity);

@@ -12,11 +12,11 @@ class DirectionStyleLoader(private val activity: DirectionActivity) :
         AnalyticsLogger(activity).logEvent("DirectionActivity_mapModes_selection", "ActivityNearby  mapModes  selected clicked")
         activity.setupMap()
         val points = activity.routePoints
-        (activity.binding.k as MapView)
-            .mapboxMap
+        (activity.binding.myMapView as MapView)
+            .getMapboxMap()
             .loadStyle(
                 style(s0_2.e, RouteLineStyle(activity.startLng, activity.startLat, activity, points)),
-                StyleLoadedActions(1)
+                LineTrimStyleLoader(1)
             )
     }
 }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.AdHelper;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.ads.AutoSearchBinding;
-import com.google.android.gms.internal.ads.DirectionBinding;
+import aps.gpsmaps.voicenavigation.databinding.ActivityDirectionBinding;
+import com.google.android.gms.internal.ads.e00;
 import com.google.android.gms.internal.ads.TemplatesBinding;
 import com.ralbeto.activities.ActivityRouteFind;
 import com.ralbeto.activities.AddActivity;
@@ -96,10 +96,10 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 // The keyboard counts as shown when more than 100dp of the window is covered
                 if (height2 > ((int) TypedValue.applyDimension(1, 100, resources2.getDisplayMetrics()))) {
                     // While the keyboard is up, the search results replace the content layout.
-                    AutoSearchBinding binding = autoSearchActivity.binding;
-                    ((SearchResultsView) binding.searchResultsView).setVisibility(View.VISIBLE);
-                    AutoSearchBinding binding2 = autoSearchActivity.binding;
-                    ((ConstraintLayout) binding2.contentLayout).setVisibility(View.GONE);
+                    e00 binding = autoSearchActivity.binding;
+                    ((SearchResultsView) binding.y).setVisibility(View.VISIBLE);
+                    e00 binding2 = autoSearchActivity.binding;
+                    ((ConstraintLayout) binding2.l).setVisibility(View.GONE);
                 }
                 else {
                     str = "focused niii";
@@ -123,9 +123,9 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 int defaultFlag = DirectionActivity.DEFAULT_FLAG;
                 if (!directionActivity.routeReady) {
                     directionActivity.routeReady = true;
-                    DirectionBinding binding3 = directionActivity.binding;
+                    ActivityDirectionBinding binding3 = directionActivity.binding;
                     FrameLayout adView = (FrameLayout) binding3.adView;
-                    DirectionBinding binding4 = directionActivity.binding;
+                    ActivityDirectionBinding binding4 = directionActivity.binding;
                     ShimmerFrameLayout shimmerContainer = (ShimmerFrameLayout) binding4.shimmerContainer;
                     AdHelper.loadAdWithShimmer(directionActivity, adView, shimmerContainer, "DirectionActivity");
                     return;

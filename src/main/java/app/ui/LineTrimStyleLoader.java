@@ -1,6 +1,6 @@
 package app.ui;
 
-import arrays.ArrayUtils;
+import collections.CollectionUtils;
 import collections.ListUtils;
 import com.ralbeto.activities.DirectionActivity;
 import com.mapbox.maps.MapboxLogger;
@@ -62,7 +62,7 @@ public final class LineTrimStyleLoader implements Style.OnStyleLoaded {
                     dArr[1] = Double.valueOf(d2);
                     // This replaces the layer's whole trim offset; the old second value is
                     // dropped.
-                    lineLayer.lineTrimOffset(ArrayUtils.asList(dArr));
+                    lineLayer.lineTrimOffset(CollectionUtils.asList(dArr));
                     return;
                 }
                 return;
@@ -87,7 +87,7 @@ public final class LineTrimStyleLoader implements Style.OnStyleLoaded {
                         d3 = 1.0d;
                     }
                     dArr2[1] = Double.valueOf(d3);
-                    lineLayer2.lineTrimOffset(ArrayUtils.asList(dArr2));
+                    lineLayer2.lineTrimOffset(CollectionUtils.asList(dArr2));
                     return;
                 }
                 return;
@@ -112,7 +112,7 @@ public final class LineTrimStyleLoader implements Style.OnStyleLoaded {
                         d4 = 1.0d;
                     }
                     dArr3[1] = Double.valueOf(d4);
-                    lineLayer3.lineTrimOffset(ArrayUtils.asList(dArr3));
+                    lineLayer3.lineTrimOffset(CollectionUtils.asList(dArr3));
                     return;
                 }
                 return;

@@ -13,7 +13,7 @@ import app.core2.DirectionsApiProvider;
 import aps.gpsmaps.voicenavigation.R;
 
 import com.google.android.gms.internal.ads.gj1;
-import com.google.android.gms.internal.ads.o00;
+import aps.gpsmaps.voicenavigation.databinding.ActivityDirectionBinding;
 import com.google.android.gms.internal.measurement.t4_2;
 import com.ralbeto.activities.ActivityNearByDetails;
 import com.ralbeto.activities.ActivityNearByMarker;
@@ -125,22 +125,22 @@ public final class LocationCallback extends t4_2 {
                     // start.
                     if (((DirectionActivity) baseLocaleActivity).isStart) {
                         Log.d(((DirectionActivity) baseLocaleActivity).logTag, "onCreate123:  startName");
-                        o00 directionBinding = ((DirectionActivity) baseLocaleActivity).binding;
+                        ActivityDirectionBinding directionBinding = ((DirectionActivity) baseLocaleActivity).binding;
                         if (directionBinding == null) {
                             checks.Preconditions.lateinitFailure("binding");
                             throw null;
                         }
-                        ((TextView) directionBinding.g).setText(((DirectionActivity) baseLocaleActivity).startName);
+                        ((TextView) directionBinding.fromText).setText(((DirectionActivity) baseLocaleActivity).startName);
                     } else {
                         ((DirectionActivity) baseLocaleActivity).startLat = location.getLatitude();
                         ((DirectionActivity) baseLocaleActivity).startLng = location.getLongitude();
                     }
-                    o00 directionBinding2 = ((DirectionActivity) baseLocaleActivity).binding;
+                    ActivityDirectionBinding directionBinding2 = ((DirectionActivity) baseLocaleActivity).binding;
                     if (directionBinding2 == null) {
                         checks.Preconditions.lateinitFailure("binding");
                         throw null;
                     }
-                    ((TextView) directionBinding2.q).setText(((DirectionActivity) baseLocaleActivity).originName);
+                    ((TextView) directionBinding2.toText).setText(((DirectionActivity) baseLocaleActivity).originName);
                     ((DirectionActivity) baseLocaleActivity).routeParameters = ((DirectionActivity) baseLocaleActivity).isStart ? ((DirectionActivity) baseLocaleActivity).startLng + "," + ((DirectionActivity) baseLocaleActivity).startLat + ";" + ((DirectionActivity) baseLocaleActivity).destLng + "," + ((DirectionActivity) baseLocaleActivity).destLat : location.getLongitude() + "," + location.getLatitude() + ";" + ((DirectionActivity) baseLocaleActivity).destLng + "," + ((DirectionActivity) baseLocaleActivity).destLat;
                     String str2 = ((DirectionActivity) baseLocaleActivity).logTag;
                     StringBuilder sb2 = new StringBuilder("onCreate123: parameters =  ");

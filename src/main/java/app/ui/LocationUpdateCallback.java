@@ -14,8 +14,7 @@ import com.ralbeto.models.navigations.Step;
 import com.ralbeto.models.navigations.VoiceInstruction;
 import com.mapbox.maps.MapView;
 
-import app.camera.StringFormat;
-import app.text.StringSearch;
+import kotlin.text.StringsKt;
 import checks.Preconditions;
 import viewbinding.ActivityBinding;
 
@@ -107,18 +106,18 @@ public final class LocationUpdateCallback extends LocationCallback {
                     Preconditions.lateinitFailure("binding");
                     throw null;
                 }
-                ((MapView) activityBinding.contentView).getMapboxMap().getStyle(new StyleLoadedListener2(navigationActivity, coordinates, lastLocation, 1));
+                ((MapView) activityBinding.myMapView).getMapboxMap().getStyle(new StyleLoadedListener2(navigationActivity, coordinates, lastLocation, 1));
             }
             // "left" is tested before "right", so an instruction containing both shows the left
             // arrow.
-            if (StringSearch.contains(navigationActivity.currentInstruction, "left", false)) {
+            if (StringsKt.contains(navigationActivity.currentInstruction, "left", false)) {
                 ActivityBinding activityBinding = navigationActivity.binding;
                 if (activityBinding == null) {
                     Preconditions.lateinitFailure("binding");
                     throw null;
                 }
                 activityBinding.arrowView.setImageResource(R.drawable.navigation_guide_arrow_left);
-            } else if (StringSearch.contains(navigationActivity.currentInstruction, "right", false)) {
+            } else if (StringsKt.contains(navigationActivity.currentInstruction, "right", false)) {
                 ActivityBinding activityBinding = navigationActivity.binding;
                 if (activityBinding == null) {
                     Preconditions.lateinitFailure("binding");
@@ -169,7 +168,7 @@ public final class LocationUpdateCallback extends LocationCallback {
                 if (!navigationActivity.isNavigating && speed > 0.0f) {
                     navigationActivity.isNavigating = true;
                 }
-                Log.d(navigationActivity.logTag, StringFormat.format("remDistanceTimeCalculation: Hours ", hours, ", Minutes ", minutes, ",Seconds ").append(seconds).toString());
+                Log.d(navigationActivity.logTag, new StringBuilder("remDistanceTimeCalculation: Hours ").append(hours).append(", Minutes ").append(minutes).append(",Seconds ").append(seconds).toString());
                 ActivityBinding statusBinding = navigationActivity.binding;
                 if (statusBinding == null) {
                     Preconditions.lateinitFailure("binding");

@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.google.android.gms.internal.ads.o00;
+import aps.gpsmaps.voicenavigation.databinding.ActivityDirectionBinding;
 import com.ralbeto.activities.ActivityNearByMarker;
 import com.ralbeto.activities.ActivityRouteFind;
 import com.ralbeto.activities.CurrentLocationActivity;
@@ -109,28 +109,28 @@ public final class MapMoveListener implements OnMoveListener {
             case 3:
                 d0_2.r(moveGestureDetector, "detector");
                 DirectionActivity directionActivity = (DirectionActivity) baseLocaleActivity;
-                o00 directionBinding = directionActivity.binding;
+                ActivityDirectionBinding directionBinding = directionActivity.binding;
                 if (directionBinding == null) {
                     d0_2.O("binding");
                     throw null;
                 }
-                MapView mapView10 = (MapView) directionBinding.k;
+                MapView mapView10 = (MapView) directionBinding.myMapView;
                 d0_2.q(mapView10, "myMapView");
                 LocationComponentUtils.getLocationComponent(mapView10).removeOnIndicatorPositionChangedListener(directionActivity.positionListener);
-                o00 directionBinding2 = directionActivity.binding;
+                ActivityDirectionBinding directionBinding2 = directionActivity.binding;
                 if (directionBinding2 == null) {
                     d0_2.O("binding");
                     throw null;
                 }
-                MapView mapView11 = (MapView) directionBinding2.k;
+                MapView mapView11 = (MapView) directionBinding2.myMapView;
                 d0_2.q(mapView11, "myMapView");
                 LocationComponentUtils.getLocationComponent(mapView11).removeOnIndicatorBearingChangedListener(directionActivity.bearingListener);
-                o00 directionBinding3 = directionActivity.binding;
+                ActivityDirectionBinding directionBinding3 = directionActivity.binding;
                 if (directionBinding3 == null) {
                     d0_2.O("binding");
                     throw null;
                 }
-                MapView mapView12 = (MapView) directionBinding3.k;
+                MapView mapView12 = (MapView) directionBinding3.myMapView;
                 d0_2.q(mapView12, "myMapView");
                 GesturesUtils.getGestures(mapView12).removeOnMoveListener(directionActivity.moveListener);
                 return;
@@ -142,7 +142,7 @@ public final class MapMoveListener implements OnMoveListener {
                     d0_2.O("binding");
                     throw null;
                 }
-                MapView mapView13 = (MapView) activityBinding.mapView;
+                MapView mapView13 = (MapView) activityBinding.myMapView;
                 d0_2.q(mapView13, "myMapView");
                 LocationComponentUtils.getLocationComponent(mapView13).removeOnIndicatorPositionChangedListener(navigationActivity.positionChangedListener);
                 ActivityBinding activityBinding2 = navigationActivity.binding;
@@ -150,7 +150,7 @@ public final class MapMoveListener implements OnMoveListener {
                     d0_2.O("binding");
                     throw null;
                 }
-                MapView mapView14 = (MapView) activityBinding2.mapView;
+                MapView mapView14 = (MapView) activityBinding2.myMapView;
                 d0_2.q(mapView14, "myMapView");
                 LocationComponentUtils.getLocationComponent(mapView14).removeOnIndicatorBearingChangedListener(navigationActivity.bearingChangedListener);
                 ActivityBinding activityBinding3 = navigationActivity.binding;
@@ -158,7 +158,7 @@ public final class MapMoveListener implements OnMoveListener {
                     d0_2.O("binding");
                     throw null;
                 }
-                MapView mapView15 = (MapView) activityBinding3.mapView;
+                MapView mapView15 = (MapView) activityBinding3.myMapView;
                 d0_2.q(mapView15, "myMapView");
                 GesturesUtils.getGestures(mapView15).removeOnMoveListener(navigationActivity.mapMoveListener);
                 return;

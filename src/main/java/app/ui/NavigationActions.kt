@@ -8,7 +8,7 @@ import com.ralbeto.activities.NavigationActivity
 import com.mapbox.maps.extension.style.expressions.dsl.generated.interpolate
 import com.mapbox.maps.plugin.LocationPuck2D
 import com.mapbox.maps.plugin.locationcomponent.generated.LocationComponentSettings
-import app.util.BitmapUtils
+import y.f_2
 
 class NavigationActions(
     private val navigationActivity: NavigationActivity,
@@ -24,23 +24,20 @@ class NavigationActions(
                 (p1 as LocationComponentSettings).apply {
                     enabled = true
                     locationPuck = LocationPuck2D(
-                        bearingImage = BitmapUtils.getBitmapFromDrawable(
+                        bearingImage = f_2.h(
                             navigationActivity,
                             R.drawable.start_nav_arrow,
                         ),
                         scaleExpression = interpolate {
+                            linear()
                             zoom()
                             stop {
                                 literal(0)
-                                get {
-                                    literal(3.5)
-                                }
+                                literal(3.5)
                             }
                             stop {
                                 literal(20)
-                                get {
-                                    literal(3.5)
-                                }
+                                literal(3.5)
                             }
                         }.toJson(),
                     )

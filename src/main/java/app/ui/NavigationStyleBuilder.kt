@@ -28,7 +28,7 @@ class NavigationStyleBuilder(
         }
 
         // Move camera to current location
-        val mapboxMap: MapboxMap = (activity.binding.mapView as MapView).mapboxMap
+        val mapboxMap: MapboxMap = (activity.binding.myMapView as MapView).getMapboxMap()
         val cameraOptions = CameraOptions.Builder()
             .center(Point.fromLngLat(lat, lng))
             .zoom(15.0)

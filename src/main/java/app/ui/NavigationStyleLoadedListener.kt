@@ -12,7 +12,6 @@ import com.mapbox.maps.plugin.annotation.generated.PointAnnotationOptions
 import com.mapbox.maps.plugin.annotation.generated.createPointAnnotationManager
 import com.mapbox.maps.plugin.gestures.gestures
 import com.mapbox.maps.plugin.locationcomponent.location
-import hd.o_2
 
 /**
  * Mode 0 sets up the start marker or the location puck; any other mode resets the route line trim.
@@ -25,7 +24,7 @@ internal class NavigationStyleLoadedListener(private val activity: NavigationAct
                 // When isStart is set, a fixed arrow marker is placed at the origin; otherwise the
                 // location component is configured instead.
                 if (activity.isStart) {
-                    val imageBitmap = activity.bitmapFromDrawableRes(
+                    val imageBitmap = activity.getBitmapFromDrawable(
                         activity, R.drawable.start_nav_arrow
                     )
                     // If the bitmap cannot be made, no marker is drawn, but the move listener
@@ -52,7 +51,7 @@ internal class NavigationStyleLoadedListener(private val activity: NavigationAct
                         pointAnnotationManager.create(pointAnnotationOptions)
                     }
                 } else {
-                    activity.binding.myMapView.location.updateSettings(NavigationLocationSettings(activity, 0))
+                    activity.binding.myMapView.location.updateSettings { NavigationActions(activity, 0).invoke(this) }
                 }
                 // Added in both branches, so every style load in mode 0 attaches the move
                 // listener.
@@ -71,7 +70,7 @@ internal class NavigationStyleLoadedListener(private val activity: NavigationAct
                     )
                 }
                 // Without a current trim offset, 0.0 is used.
-                val doubleValue = layer?.lineTrimOffset?.let { (o_2.Y(it) as Number).toDouble() } ?: 0.0
+                val doubleValue = layer?.lineTrimOffset?.let { (it.first() as Number).toDouble() } ?: 0.0
                 // A positive end value is replaced by 0.0, so 0.4 gives [0.0, 0.0], while 0.0 or
                 // below is kept.
                 layer?.lineTrimOffset(

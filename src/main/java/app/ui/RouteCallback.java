@@ -16,8 +16,7 @@ import com.mapbox.geojson.Point;
 import com.mapbox.maps.MapView;
 import com.mapbox.maps.extension.style.StyleExtensionImplKt;
 
-import app.collections.CollectionChecks;
-import app.http.RequestUrl;
+import collections.CollectionUtils;
 import checks.Preconditions;
 import viewbinding.ActivityBinding;
 
@@ -62,8 +61,7 @@ public final class RouteCallback implements Callback {
         // changed.
         if (!response.isSuccessful()) {
             Log.d(this.activity.logTag, "ErrorOccurred");
-            RequestUrl requestUrl = call.request().url;
-            Log.d(this.activity.logTag, requestUrl.urlString);
+            Log.d(this.activity.logTag, call.request().url().toString());
             NavigationActivity navigationActivity = this.activity;
             Toast.makeText(navigationActivity, navigationActivity.getString(R.string.route_not_found), 0).show();
             gj1.f(navigationActivity);
@@ -87,7 +85,7 @@ public final class RouteCallback implements Callback {
                 int nextIndex = index + 1;
                 // index is only checked for overflow and is not otherwise used.
                 if (index < 0) {
-                    CollectionChecks.throwIndexOverflow();
+                    CollectionUtils.throwIndexOverflow();
                     throw null;
                 }
                 List coordinate = (List) obj;
@@ -106,7 +104,7 @@ public final class RouteCallback implements Callback {
                 Preconditions.lateinitFailure("binding");
                 throw null;
             }
-            ((TextView) activityBinding.info2).setText(NavigationActivity.formatTimeAfterSeconds((int) duration));
+            ((TextView) activityBinding.etaText).setText(NavigationActivity.formatTimeAfterSeconds((int) duration));
             NavigationActivity navigationActivity = this.activity;
             // Only the first leg's steps are used. The new list is installed without changing the
             // current step index.
@@ -119,8 +117,8 @@ public final class RouteCallback implements Callback {
                 Preconditions.lateinitFailure("binding");
                 throw null;
             }
-            ((MapView) mapBinding.contentView).getMapboxMap().loadStyle(StyleExtensionImplKt.style(com.google.android.gms.internal.measurement.s0_2.e, new NavigationStyleBuilder(originLatitude, originLongitude, this.activity, list)), new LineTrimStyleLoader(2));
+            ((MapView) mapBinding.myMapView).getMapboxMap().loadStyle(StyleExtensionImplKt.style(com.google.android.gms.internal.measurement.s0_2.e, new NavigationStyleBuilder(originLatitude, originLongitude, this.activity, list)), new LineTrimStyleLoader(2));
         }
-        Log.d(tag, call.request().url.urlString);
+        Log.d(tag, call.request().url().toString());
     }
 }

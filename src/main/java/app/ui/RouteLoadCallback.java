@@ -16,7 +16,7 @@ import com.mapbox.geojson.Point;
 import com.mapbox.maps.MapView;
 import com.mapbox.maps.extension.style.StyleExtensionImplKt;
 
-import collections.IndexChecks;
+import collections.CollectionUtils;
 import checks.Preconditions;
 import viewbinding.ActivityBinding;
 
@@ -27,7 +27,7 @@ public final class RouteLoadCallback extends t4_2 {
     public final NavigationActivity activity;
     public final List points;
 
-    public RouteLoadCallback(NavigationActivity navigationActivity, ArrayList arrayList) {
+    public RouteLoadCallback(NavigationActivity navigationActivity, List arrayList) {
         super();
         this.activity = navigationActivity;
         this.points = arrayList;
@@ -45,7 +45,7 @@ public final class RouteLoadCallback extends t4_2 {
                 int i = 0;
                 for (Object obj : (Iterable) ((Route) myRoute.getRoutes().get(navigationActivity.routePosition)).getGeometry().getCoordinates()) {
                     if (i < 0) {
-                        IndexChecks.throwIndexOverflow();
+                        CollectionUtils.throwIndexOverflow();
                         throw null;
                     }
                     List list2 = (List) obj;
@@ -71,7 +71,7 @@ public final class RouteLoadCallback extends t4_2 {
                     Preconditions.lateinitFailure("binding");
                     throw null;
                 }
-                ((MapView) activityBinding2.mapView).getMapboxMap().loadStyle(StyleExtensionImplKt.style(com.google.android.gms.internal.measurement.s0_2.e, new NavigationStyleBuilder(navigationActivity.isStart ? navigationActivity.originLng : location.getLongitude(), navigationActivity.isStart ? navigationActivity.originLat : location.getLatitude(), navigationActivity, list)), new NavigationStyleLoadedListener(navigationActivity, 1));
+                ((MapView) activityBinding2.myMapView).getMapboxMap().loadStyle(StyleExtensionImplKt.style(com.google.android.gms.internal.measurement.s0_2.e, new NavigationStyleBuilder(navigationActivity.isStart ? navigationActivity.originLng : location.getLongitude(), navigationActivity.isStart ? navigationActivity.originLat : location.getLatitude(), navigationActivity, list)), new NavigationStyleLoadedListener(navigationActivity, 1));
                 long durationSeconds = (long) ((Route) myRoute.getRoutes().get(navigationActivity.routePosition)).getDuration();
                 long j = durationSeconds / 3600;
                 long j2 = (durationSeconds % 3600) / 60;

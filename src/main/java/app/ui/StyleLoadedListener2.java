@@ -3,7 +3,7 @@ package app.ui;
 import android.location.Location;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.o00;
+import aps.gpsmaps.voicenavigation.databinding.ActivityDirectionBinding;
 import com.ralbeto.activities.DirectionActivity;
 import com.ralbeto.activities.NavigationActivity;
 import com.mapbox.geojson.Point;
@@ -19,7 +19,7 @@ import com.mapbox.maps.plugin.animation.MapAnimationOptions;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import lists.EmptyRouteList;
+import java.util.Collections;
 import app.core2.DirectionsApiProvider;
 import checks.Preconditions;
 
@@ -53,12 +53,12 @@ public final class StyleLoadedListener2 implements Style.OnStyleLoaded {
                 Point point2 = (Point) arg;
                 Preconditions.checkNotNullParameter(this$0, "this$0");
                 Preconditions.checkNotNullParameter(style, "style");
-                o00 binding = this$0.binding;
+                ActivityDirectionBinding binding = this$0.binding;
                 if (binding == null) {
                     Preconditions.throwUninitializedProperty("binding");
                     throw null;
                 }
-                MapboxMap mapboxMap = ((MapView) binding.k).getMapboxMap();
+                MapboxMap mapboxMap = ((MapView) binding.myMapView).getMapboxMap();
                 CoordinateBounds coordinateBounds = new CoordinateBounds(point1, point2, false);
                 // Fits both points with 80 insets on every side, bearing 45 and pitch left null.
                 CameraOptions cameraOptions = mapboxMap.cameraForCoordinateBounds(coordinateBounds, new EdgeInsets(80.0d, 80.0d, 80.0d, 80.0d), Double.valueOf(45.0d), null);
@@ -90,12 +90,12 @@ public final class StyleLoadedListener2 implements Style.OnStyleLoaded {
                 this$02.layerId = layerId;
                 this$02.sourceId = this$02.sourceId + '+' + this$02.sourceCounter;
                 // A stored start point takes priority over the device location.
-                double latitude = this$02.hasStartPoint ? this$02.startLatitude : $location.getLatitude();
-                double longitude = this$02.hasStartPoint ? this$02.startLongitude : $location.getLongitude();
-                Log.d(this$02.tag, "ReRouting Called");
+                double latitude = this$02.isStart ? this$02.originLat : $location.getLatitude();
+                double longitude = this$02.isStart ? this$02.originLng : $location.getLongitude();
+                Log.d(this$02.logTag, "ReRouting Called");
                 // Routes are cleared before the request. RouteCallback gets a new empty list to
                 // fill.
-                this$02.routes = EmptyRouteList.INSTANCE;
+                this$02.routes = Collections.emptyList();
                 ArrayList routeList = new ArrayList();
                 DirectionsApiProvider.directionsApi.getDirections($parameters, com.google.android.gms.internal.measurement.s0_2.f).enqueue(new RouteCallback(latitude, longitude, this$02, routeList));
                 return;

@@ -4,9 +4,9 @@ import aps.gpsmaps.voicenavigation.R
 import aps.gpsmaps.voicenavigation.databinding.ActivityDirectionBinding
 import app.callbacks.ResponseListener
 import app.handlers.MultiModeCallback
-import app.layout.ViewLayoutListener
-import app.location.LocationSession
-import app.network.FileStore
+import layouts.ViewLayoutListener
+import location.LocationSession
+import shared.RequestQueueProvider as FileStore
 import app.ui.BaseLocaleActivity
 import app.ui.BearingCameraListener
 import app.ui.CameraFollowListener
@@ -35,7 +35,7 @@ import android.util.Log
 import android.view.View
 import android.view.ViewTreeObserver
 import androidx.activity.enableEdgeToEdge
-import com.android.volley.toolbox.h_2
+import com.android.volley.toolbox.StringRequest as h_2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.resource.gif.GifDrawable
@@ -59,23 +59,29 @@ class DirectionActivity : BaseLocaleActivity() {
 
     companion object {
         const val DEFAULT_FLAG = 0
+
+        @JvmStatic
+        fun showRoute(activity: DirectionActivity, position: Int, routes: MyRoute?, alternativeRoutes: MyRoute?, location: Location, call: Call<*>?) =
+            activity.fetchRouteData(position, routes!!, alternativeRoutes, location, call!!)
     }
 
-    private var destLat = 0.0
-    private var destLng = 0.0
-    private var pos = 0
+    @JvmField var destLat = 0.0
+    @JvmField var destLng = 0.0
+    @JvmField var pos = 0
     private var placeName: String? = null
-    private var startName: String? = null
+    @JvmField var startName: String? = null
 
-    private var startLat = 0.0
-    private var startLng = 0.0
-    private var isStart = false
-    private var routeReady = false
-    private lateinit var binding: ActivityDirectionBinding
-    private val logTag = "DirectionActivityTag"
-    private var routePoints: ArrayList<Point> = ArrayList()
-    private var originName = ""
-    private var destinationName = ""
+    @JvmField var startLat = 0.0
+    @JvmField var startLng = 0.0
+    @JvmField var isStart = false
+    @JvmField var routeReady = false
+    lateinit var binding: ActivityDirectionBinding
+    @JvmField val logTag = "DirectionActivityTag"
+    var routePoints: ArrayList<Point> = ArrayList()
+    @JvmField var originName = ""
+    @JvmField var destinationName = ""
+    @JvmField var routeParameters = ""
+    var routeJson = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -177,7 +183,7 @@ class DirectionActivity : BaseLocaleActivity() {
             // printed, not rethrown.
             if (isGpsEnabled) {
                 LocationSession(2).apply {
-                    fetchLocation(applicationContext, LocationCallback(this@DirectionActivity, 5))
+                    start(applicationContext, LocationCallback(this@DirectionActivity, 5))
                 }
             }
         } catch (e: Exception) {
@@ -229,7 +235,7 @@ class DirectionActivity : BaseLocaleActivity() {
                 val meters = it % 1000
             }
 
-            val url = call.request().url.toString()
+            val url = call.request().url().toString()
             FileStore.getInstance(
                 applicationContext
             ).add(
@@ -271,7 +277,7 @@ class DirectionActivity : BaseLocaleActivity() {
     var adLoaded = false
 
 
-    private fun setupMap() {
+    fun setupMap() {
         // Sets only the zoom; the camera centre is left unchanged.
         binding.myMapView.getMapboxMap().setCamera(
             CameraOptions.Builder()
@@ -312,9 +318,9 @@ class DirectionActivity : BaseLocaleActivity() {
     /**
      * Held in fields so onDestroy removes the same instances that were registered.
      */
-    private val bearingListener = BearingCameraListener(3, this)
-    private val positionListener = CameraFollowListener(3, this)
-    private val moveListener = MapMoveListener(this, 3)
+    @JvmField val bearingListener = BearingCameraListener(3, this)
+    @JvmField val positionListener = CameraFollowListener(3, this)
+    @JvmField val moveListener = MapMoveListener(this, 3)
 
     override fun onDestroy() {
         super.onDestroy()

@@ -23,13 +23,14 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.mapbox.geojson.Point
+import com.ralbeto.models.navigations.Step
 import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.plugin.annotation.annotations
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotationOptions
 import com.mapbox.maps.plugin.annotation.generated.createPointAnnotationManager
 import com.mapbox.maps.plugin.gestures.gestures
 import com.mapbox.maps.plugin.locationcomponent.location
-import compat.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -51,42 +52,45 @@ class NavigationActivity : BaseLocaleActivity(), TextToSpeech.OnInitListener {
 
     lateinit var binding: ActivityBinding
 
-    val logTag = "NavigationTag"
+    @JvmField val logTag = "NavigationTag"
 
-    var routes: List<DirectionRoute> = emptyList()
+    @JvmField var routes: List<Step> = emptyList()
+    @JvmField var statusText = ""
+    @JvmField var layerCounter = 0
+    @JvmField var sourceCounter = 0
 
-    var currentInstruction = ""
-    var lastInstruction = ""
+    @JvmField var currentInstruction = ""
+    @JvmField var lastInstruction = ""
 
-    var routePosition: Int = 0
-    var currentSpeed: Int = 0
-    var stepIndex: Int = 0
-    var lastUpdateTime: Long = 0L
-    var bearing: Double = 0.0
-    var remainingTime: Int = 0
-    var remainingDistance: Double = 0.0
-    var isVoiceEnabled: Boolean = false
-    var isNavigating = false
-    var destLat = 0.0
-    var destLng = 0.0
-    var originLat = 0.0
-    var originLng = 0.0
+    @JvmField var routePosition: Int = 0
+    @JvmField var currentSpeed: Int = 0
+    @JvmField var stepIndex: Int = 0
+    @JvmField var lastUpdateTime: Long = 0L
+    @JvmField var bearing: Double = 0.0
+    @JvmField var remainingTime: Int = 0
+    @JvmField var remainingDistance: Double = 0.0
+    @JvmField var isVoiceEnabled: Boolean = false
+    @JvmField var isNavigating = false
+    @JvmField var destLat = 0.0
+    @JvmField var destLng = 0.0
+    @JvmField var originLat = 0.0
+    @JvmField var originLng = 0.0
     lateinit var fusedLocationClient: FusedLocationProviderClient
     lateinit var locationRequest: LocationRequest
-    var textToSpeech: TextToSpeech? = null
-    var isMapReady = false
-    var sourceId = ""
-    var layerId = ""
-    var isStart = false
-    var lastLocation: Location? = null
-    val maxSpeedSamples = 5
+    @JvmField var textToSpeech: TextToSpeech? = null
+    @JvmField var isMapReady = false
+    @JvmField var sourceId = ""
+    @JvmField var layerId = ""
+    @JvmField var isStart = false
+    @JvmField var lastLocation: Location? = null
+    @JvmField val maxSpeedSamples = 5
 
-    var isVoiceEnabledFlag = true
+    @JvmField var isVoiceEnabledFlag = true
 
-    var isCameraFollowing = true
+    @JvmField var isCameraFollowing = true
 
-    var currentLat = 0.0
-    var currentLng = 0.0
+    @JvmField var currentLat = 0.0
+    @JvmField var currentLng = 0.0
 
 
 
@@ -164,7 +168,7 @@ class NavigationActivity : BaseLocaleActivity(), TextToSpeech.OnInitListener {
 
         binding.search.setOnClickListener(NavigationClickListener(this, 0))
         binding.ivDirection.setOnClickListener(NavigationClickListener(this, 1))
-        binding.adView.setOnClickListener(NavigationClickListener(this, 2))
+        binding.expandIcon.setOnClickListener(NavigationClickListener(this, 2))
 
         onBackPressedDispatcher.addCallback(this, r0_2(this, 4))
 
@@ -185,7 +189,7 @@ class NavigationActivity : BaseLocaleActivity(), TextToSpeech.OnInitListener {
      */
     @SuppressLint("MissingPermission")
     fun requestLocationIfGpsEnabled() {
-        val sf = mutableListOf<Point>()
+        val sf = ArrayList<Point>()
         try {
 
 
@@ -224,7 +228,7 @@ class NavigationActivity : BaseLocaleActivity(), TextToSpeech.OnInitListener {
     /**
      * One instance is kept so onPause removes the exact callback that onResume registered.
      */
-    val locationCallback = LocationUpdateCallback(this)
+    @JvmField val locationCallback = LocationUpdateCallback(this)
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -254,9 +258,9 @@ class NavigationActivity : BaseLocaleActivity(), TextToSpeech.OnInitListener {
     /**
      * These listeners are held as fields so onDestroy can remove the same instances.
      */
-    val bearingChangedListener = BearingCameraListener(4, this)
-    val positionChangedListener = CameraFollowListener(4, this)
-    val mapMoveListener = MapMoveListener(this, 4)
+    @JvmField val bearingChangedListener = BearingCameraListener(4, this)
+    @JvmField val positionChangedListener = CameraFollowListener(4, this)
+    @JvmField val mapMoveListener = MapMoveListener(this, 4)
 
 
 
@@ -302,7 +306,7 @@ class NavigationActivity : BaseLocaleActivity(), TextToSpeech.OnInitListener {
         )
     }
 
-    var retryCount = 0
+    @JvmField var retryCount = 0
 
 
 
