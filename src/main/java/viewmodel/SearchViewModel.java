@@ -1,54 +1,54 @@
 package viewmodel;
 
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Each state holder is created once in the constructor and the fields are final, so observers can
  * keep a reference for the model's whole life.
  */
-public final class SearchViewModel extends y0_2 {
-	public final g0_2 errorState;
-	public final g0_2 history;
-	public final g0_2 loadingState;
-	public final g0_2 location;
-	public final g0_2 pendingState;
-	public final g0_2 queryText;
-	public final g0_2 resultState;
-	public final g0_2 reverseState;
-	public final g0_2 routing;
-	public final g0_2 selectedPlace;
-	public final g0_2 suggestions;
-	public final g0_2 tileRequest;
+public final class SearchViewModel extends ViewModel {
+	public final MutableLiveData errorState;
+	public final MutableLiveData history;
+	public final MutableLiveData loadingState;
+	public final MutableLiveData location;
+	public final MutableLiveData pendingState;
+	public final MutableLiveData queryText;
+	public final MutableLiveData resultState;
+	public final MutableLiveData reverseState;
+	public final MutableLiveData routing;
+	public final MutableLiveData selectedPlace;
+	public final MutableLiveData suggestions;
+	public final MutableLiveData tileRequest;
 
 	public SearchViewModel() {
-		new g0_2();
-		new g0_2();
-		new g0_2();
-		new g0_2();
-		new g0_2();
-		this.loadingState = new g0_2();
-		this.errorState = new g0_2();
-		this.resultState = new g0_2();
-		this.selectedPlace = new g0_2();
-		this.queryText = new g0_2();
-		this.suggestions = new g0_2();
-		this.history = new g0_2();
-		this.location = new g0_2();
-		this.tileRequest = new g0_2();
-		this.routing = new g0_2();
-		this.pendingState = new g0_2();
-		new g0_2();
-		new g0_2();
-		new g0_2();
-		new g0_2();
-		new g0_2();
-		new g0_2();
-		new g0_2();
-		new g0_2();
-		new g0_2();
-		new g0_2();
-		new g0_2();
-		this.reverseState = new g0_2();
+		new MutableLiveData();
+		new MutableLiveData();
+		new MutableLiveData();
+		new MutableLiveData();
+		new MutableLiveData();
+		this.loadingState = new MutableLiveData();
+		this.errorState = new MutableLiveData();
+		this.resultState = new MutableLiveData();
+		this.selectedPlace = new MutableLiveData();
+		this.queryText = new MutableLiveData();
+		this.suggestions = new MutableLiveData();
+		this.history = new MutableLiveData();
+		this.location = new MutableLiveData();
+		this.tileRequest = new MutableLiveData();
+		this.routing = new MutableLiveData();
+		this.pendingState = new MutableLiveData();
+		new MutableLiveData();
+		new MutableLiveData();
+		new MutableLiveData();
+		new MutableLiveData();
+		new MutableLiveData();
+		new MutableLiveData();
+		new MutableLiveData();
+		new MutableLiveData();
+		new MutableLiveData();
+		new MutableLiveData();
+		new MutableLiveData();
+		this.reverseState = new MutableLiveData();
 	}
 }

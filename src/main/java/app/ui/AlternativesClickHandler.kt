@@ -17,7 +17,7 @@ class AlternativesClickHandler(
         when (kind) {
             0 -> {
                 p1 as View
-                alternatives.onBackPressedDispatcher.b()
+                alternatives.onBackPressedDispatcher.onBackPressed()
             }
             else -> alternatives.startActivity(
                 Intent(alternatives, DirectionActivity::class.java)

@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import compat.CompatActivity;
-import app.history.SearchViewModel;
+import com.mapbox.search.ui.adapter.engines.SearchEngineUiAdapter;
 import app.query.SearchQuery;
 import checks.Preconditions;
 
@@ -53,7 +53,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                     // Text shorter than 2 characters starts no search, and neither does a missing
                     // search controller. Done is still reported as handled in both cases.
                     if ((string.length() >= 2 ? new SearchQuery(string) : null) != null) {
-                        SearchViewModel searchViewModel = activitySearchRoute.searchController;
+                        SearchEngineUiAdapter searchViewModel = activitySearchRoute.searchController;
                         if (searchViewModel != null) {
                             su currentBinding = activitySearchRoute.binding;
                             if (currentBinding == null) {
@@ -63,7 +63,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                             EditText currentEditText = (EditText) currentBinding.Z;
                             String query = currentEditText.getText().toString();
                             Preconditions.checkNotNullExpressionValue(query, "toString(...)");
-                            SearchViewModel.searchWithQuery(searchViewModel, query);
+                            searchViewModel.search(query);
                         }
                     }
                 }
@@ -87,7 +87,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                     // Same 2-character minimum as the route screen. Shorter text is ignored but
                     // still consumed.
                     if ((string.length() >= 2 ? new SearchQuery(string) : null) != null) {
-                        SearchViewModel searchViewModel = autoSearchActivity.searchController;
+                        SearchEngineUiAdapter searchViewModel = autoSearchActivity.searchController;
                         if (searchViewModel != null) {
                             e00 currentBinding = autoSearchActivity.binding;
                             if (currentBinding == null) {
@@ -97,7 +97,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                             EditText currentEditText = (EditText) currentBinding.n;
                             String query = currentEditText.getText().toString();
                             Preconditions.checkNotNullExpressionValue(query, "toString(...)");
-                            SearchViewModel.searchWithQuery(searchViewModel, query);
+                            searchViewModel.search(query);
                         }
                     }
                 }

@@ -30,12 +30,12 @@ public final class GalleryLoadCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new GalleryLoadCoroutine(this.activity, this.items, continuation);
+        return (Continuation) new GalleryLoadCoroutine(this.activity, this.items, continuation);
     }
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        ((GalleryLoadCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        ((GalleryLoadCoroutine) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -25,7 +25,7 @@ import java.net.URLEncoder
 class RouteFindActionHandler(
     private val routeFindActivity: ActivityRouteFind,
     private val actionId: Int
-) : (Any?) -> Any? {
+) : (Any?) -> Unit {
 
     private fun onClick(view: View) {
         when (actionId) {
@@ -62,14 +62,14 @@ class RouteFindActionHandler(
                     AnalyticsLogger(this).logEvent("ActivityRouteFind_from","ActivityRouteFind from clicked")
                     // Both fields open the same search screen. Only the request code tells a
                     // "from" result apart from a "to" result.
-                    startActivityForResult(Intent(this, ActivitySearchRoute::class.java), startRequestCode)
+                    startActivityForResult(Intent(this, ActivitySearchRoute::class.java), SELECT_START)
                     overridePendingTransition(R.anim.slide_from_bottom, R.anim.no_animation)
                 }
             }
             7->{
                 with(routeFindActivity){
                     AnalyticsLogger(this).logEvent("ActivityRouteFind_to","ActivityRouteFind to clicked")
-                    startActivityForResult(Intent(this, ActivitySearchRoute::class.java), endRequestCode)
+                    startActivityForResult(Intent(this, ActivitySearchRoute::class.java), SELECT_END)
                     overridePendingTransition(R.anim.slide_from_bottom, R.anim.no_animation)
                 }
             }
@@ -112,7 +112,7 @@ class RouteFindActionHandler(
         }
     }
 
-    override fun invoke(param: Any?): Any? {
+    override fun invoke(param: Any?) {
         when (actionId) {
             0 -> {
                 // Throws ClassCastException unless param is LocationComponentSettings.

@@ -97,7 +97,7 @@ public final class RouteFindClickListener implements View.OnClickListener {
                     Runnable fadeAnimationRunnable = new FadeAnimationRunnable(imageView, 0);
                     // The delay grows by fabStepDelay per fab. With a step of 100, the fabs start
                     // at 0, 100, 200 ms, and the first has no delay.
-                    long j10 = i15 * activityRouteFind3.fabStepDelay;
+                    long j10 = i15 * activityRouteFind3.fabDelay;
                     handler.postDelayed(fadeAnimationRunnable, j10);
                     i15 = i16;
                 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Wraps all route points in a single LineString feature.
  */
-internal class RouteGeoJsonSource(private val points :MutableList<Point>) : Lambda<Unit>(1), Function1<GeoJsonSource.Builder, Unit> {
+internal class RouteGeoJsonSource(private val points :List<Point>) : Lambda<Unit>(1), Function1<GeoJsonSource.Builder, Unit> {
      override fun invoke(it: GeoJsonSource.Builder) {
          val routeLineString = Feature.fromGeometry(
              LineString.fromLngLats(points)

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import com.ralbeto.activities.AddActivity;
 
-import queries.SearchQuery;
-import app.history.SearchViewModel;
+import app.query.SearchQuery;
+import com.mapbox.search.ui.adapter.engines.SearchEngineUiAdapter;
 import checks.Preconditions;
 
 /**
@@ -15,9 +15,9 @@ import checks.Preconditions;
  */
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
     public final AddActivity activity;
-    public final SearchViewModel searchAdapter;
+    public final SearchEngineUiAdapter searchAdapter;
 
-    public SearchEditorActionListener(AddActivity addActivity, SearchViewModel searchViewModel) {
+    public SearchEditorActionListener(AddActivity addActivity, SearchEngineUiAdapter searchViewModel) {
         this.activity = addActivity;
         this.searchAdapter = searchViewModel;
     }
@@ -27,21 +27,21 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         int stable = AddActivity.STABLE;
         AddActivity this$0 = this.activity;
         Preconditions.checkNotNullParameter(this$0, "this$0");
-        SearchViewModel this$ = this.searchAdapter;
+        SearchEngineUiAdapter this$ = this.searchAdapter;
         Preconditions.checkNotNullParameter(this$, "$searchEngineUiAdapter");
         boolean handled;
         // 6 is the IME "done" action
         if (i == 6) {
-            String text = this$0.getBinding().searchInput.toString();
+            String text = this$0.getBinding().searchInput.getText().toString();
             Preconditions.checkNotNullExpression(text, "toString(...)");
             // SearchQuery serves only as a length gate and is then discarded. Input shorter than 2
             // characters is ignored, but the action is still reported as handled.
             if ((text.length() >= 2 ? new SearchQuery(text) : null) != null) {
                 // The query is read from searchInput again, not reused from the text checked
                 // above.
-                String query = this$0.getBinding().searchInput.toString();
+                String query = this$0.getBinding().searchInput.getText().toString();
                 Preconditions.checkNotNullExpression(query, "toString(...)");
-                SearchViewModel.submitQuery(this$, query);
+                this$.search(query);
             }
             handled = true;
         } else {

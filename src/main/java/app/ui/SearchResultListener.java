@@ -16,12 +16,15 @@ import com.ralbeto.activities.AddActivity;
 import com.ralbeto.activities.AutoSearchActivity;
 import com.ralbeto.activities.SavedPlacesActivity;
 import com.mapbox.geojson.Point;
+import com.mapbox.search.ResponseInfo;
+import com.mapbox.search.result.SearchResult;
+import com.mapbox.search.ui.adapter.engines.SearchEngineUiAdapter;
 
 /**
  * Search result handler for three screens. Kind 0 is ActivitySearchRoute, 1 AddActivity, and any
  * other value AutoSearchActivity.
  */
-public final class SearchResultListener implements search.SearchCallback {
+public final class SearchResultListener implements SearchEngineUiAdapter.SearchListener {
     public final int kind;
     public final compat.CompatActivity target;
 
@@ -52,7 +55,7 @@ public final class SearchResultListener implements search.SearchCallback {
         }
     }
 
-    public final void onResult(results.PlaceResult searchResult, responses.SearchResponseInfo responseInfo) {
+    public final void onSearchResultSelected(SearchResult searchResult, ResponseInfo responseInfo) {
         int i2 = this.kind;
         compat.CompatActivity activity = this.target;
         switch (i2) {

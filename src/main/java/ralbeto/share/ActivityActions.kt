@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.internal.ads.gj1
-import com.google.android.gms.internal.ads.hp
-import com.google.android.gms.internal.ads.jm
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
 import com.ralbeto.activities.AutoSearchActivity
 import com.ralbeto.activities.FullImageActivity
 import com.ralbeto.activities.RecentListActivity
@@ -25,11 +25,6 @@ import ui.handler.c_2
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
-import l6.g0_2
-import l6.k_2
-import l6.q_2
-import l6.r2_2
-import l6.s2_2
 import app.handlers.MultiModeCallback
 import app.core.PlacesItem
 import z0.i_2
@@ -59,7 +54,7 @@ internal class ActivityActions(
             }
             3 -> {
                 (secondParameter as AutoSearchActivity).run {
-                    Log.d(TAG, "onCreate: ${(value as List<*>).size}")
+                    Log.d(logTag, "onCreate: ${(value as List<*>).size}")
                     // A non-empty list shows the results and hides the c layout; an empty list
                     // reverses every visibility.
                     if (value.isNotEmpty()) {
@@ -82,7 +77,7 @@ internal class ActivityActions(
                 }
             }
             4 -> {
-                Log.d((secondParameter as AutoSearchActivity).TAG, "onCreate: ${(value as List<*>).size}")
+                Log.d((secondParameter as AutoSearchActivity).logTag, "onCreate: ${(value as List<*>).size}")
                 // An empty list leaves the adapter's current items unchanged.
                 if (value.isNotEmpty()) {
                     (firstParameter as MenuListAdapter).run {
@@ -131,20 +126,9 @@ internal class ActivityActions(
                 if (am.getSharedPreferences("my_prefs", 0).getBoolean("is_premium", false) ||
                     am.getSharedPreferences("SoftwareUpdater", 0).getBoolean("premium", false) ||
                     !(value as Boolean)) return
-                val adr = k_2(q_2.f.b, am, firstParameter as String, hp()).d(am, false) as g0_2
-                try {
-                    adr.z3(jm(1, MultiModeCallback(20)))
-                } catch (e: RemoteException) {
-                    l9.b_2.u("Failed to add google native ad listener", e)
-                }
-                // The try expression yields whichever loader was built, the r2_2 fallback after a
-                // RemoteException, and a() runs on it.
-                try {
-                    e6.d_2(am, adr.b())
-                } catch (e: RemoteException) {
-                    l9.b_2.r("Failed to build AdLoader.", e)
-                    e6.d_2(am, r2_2(s2_2()))
-                }.a(e6.f_2(e6.e_2()))
+                // The loaded native ad goes to MultiModeCallback kind 20.
+                AdLoader.Builder(am, firstParameter as String).forNativeAd(MultiModeCallback(20)).build()
+                    .loadAd(AdRequest.Builder().build())
             }
             8 -> {
                 (secondParameter as Activity).run {

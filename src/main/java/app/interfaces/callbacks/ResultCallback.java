@@ -1,10 +1,10 @@
 package app.interfaces.callbacks;
 
-import com.google.android.gms.internal.ads.hr;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Single-method callback that receives one result object per call.
  */
 public interface ResultCallback {
-   void onResult(hr res);
+   void onResult(NativeAd res);
 }

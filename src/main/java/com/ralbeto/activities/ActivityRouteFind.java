@@ -217,7 +217,7 @@ public final class ActivityRouteFind extends BaseLocaleActivity implements Permi
         getBinding().fabCar.setOnClickListener(new RouteFindClickListener(this, 6));
 
 
-        mapView = new MapView(this);
+        mapView = getBinding().myMapView;
 
 
         // With permission, the map is set up whether or not the one-shot location request runs.

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.activity.EdgeToEdge;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.r2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -18,29 +19,19 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.ads.gj1;
 import com.google.android.gms.internal.ads.su;
+import com.mapbox.search.ApiType;
+import com.mapbox.search.SearchEngine;
+import com.mapbox.search.SearchEngineSettings;
+import com.mapbox.search.offline.OfflineSearchEngine;
+import com.mapbox.search.offline.OfflineSearchEngineSettings;
+import com.mapbox.search.ui.adapter.engines.SearchEngineUiAdapter;
+import com.mapbox.search.ui.view.CommonSearchViewConfiguration;
+import com.mapbox.search.ui.view.DistanceUnitType;
 import com.mapbox.search.ui.view.SearchResultsView;
 
-import contracts.SpeechContract;
-
-import core.BaseActivity;
-
-import app.billing.BillingManager;
+import app.ui.BaseLocaleActivity;
 
 import results.ResultHandler;
-
-import searchconfig.SearchOptionsAdapter;
-
-import searchengine.EngineConfig;
-import searchengine.SearchEngine;
-import searchengine.SearchType;
-
-import searchoptions.DistanceUnit;
-import searchoptions.SearchOptions;
-
-import search.SearchEngineService;
-import searchservice.SearchServiceConfig;
-
-import app.history.SearchViewModel;
 
 import app.ui.EditorActionListener;
 import app.ui.SearchResultListener;
@@ -52,8 +43,9 @@ import views.ViewBinder;
  * Screen where the user types or speaks a place query and sees geocoding results in a
  * SearchResultsView.
  */
-public final class ActivitySearchRoute extends BaseActivity {
-   public SearchViewModel searchController;
+public final class ActivitySearchRoute extends BaseLocaleActivity {
+   public static final int REQUEST_CODE = 0;
+   public SearchEngineUiAdapter searchController;
    public su binding;
    public final String tag;
    public final ActivityResultLauncher speechLauncher;
@@ -65,7 +57,7 @@ public final class ActivitySearchRoute extends BaseActivity {
     */
    public ActivitySearchRoute() {
       this.tag = "ActivitySearchRoute";
-      this.speechLauncher = this.registerForActivityResult(new SpeechContract(), new ResultHandler(7, this));
+      this.speechLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(7, this));
    }
 
    @Override
@@ -121,7 +113,7 @@ public final class ActivitySearchRoute extends BaseActivity {
          gj1.N(this, R.id.main);
          RelativeLayout adContainer = (RelativeLayout) this.binding.y;
          d_2.E(this, adContainer, "Activity Search Route");
-         ((SearchResultsView) this.binding.q0).h0(new SearchOptionsAdapter(new SearchOptions(DistanceUnit.IMPERIAL)));
+         ((SearchResultsView) this.binding.q0).initialize(new SearchResultsView.Configuration(new CommonSearchViewConfiguration(DistanceUnitType.IMPERIAL)));
          // Cases 1 and 2 both choose the dark animation. Any other value sets no animation here.
          switch (gj1.d(this)) {
             case 0:
@@ -139,15 +131,15 @@ public final class ActivitySearchRoute extends BaseActivity {
          gj1.M(micView, new SpeechSearchClickListener(this, 0));
          ImageView backButton = (ImageView) this.binding.z;
          gj1.M(backButton, new SpeechSearchClickListener(this, 1));
-         SearchType searchType = SearchType.GEOCODING;
+         ApiType searchType = ApiType.GEOCODING;
          String accessToken = this.getString(R.string.mapbox_access_token);
          // The engine and the service both read the same mapbox_access_token string resource.
-         SearchEngine searchEngine = BillingManager.createSearchEngine(searchType, new EngineConfig(accessToken));
+         SearchEngine searchEngine = SearchEngine.createSearchEngineWithBuiltInDataProviders(searchType, new SearchEngineSettings(accessToken));
          String serviceToken = this.getString(R.string.mapbox_access_token);
-         SearchEngineService searchService = BillingManager.createSearchService(new SearchServiceConfig(serviceToken));
+         OfflineSearchEngine searchService = OfflineSearchEngine.create(new OfflineSearchEngineSettings(serviceToken));
          SearchResultsView resultsView = (SearchResultsView) this.binding.q0;
-         SearchViewModel controller = this.searchController = new SearchViewModel(resultsView, searchEngine, searchService);
-         controller.listeners.add(new SearchResultListener(this, 0));
+         SearchEngineUiAdapter controller = this.searchController = new SearchEngineUiAdapter(resultsView, searchEngine, searchService);
+         controller.addSearchListener(new SearchResultListener(this, 0));
          ((EditText) this.binding.Z).addTextChangedListener(new r2_2(2, this));
          ((EditText) this.binding.Z).setOnEditorActionListener(new EditorActionListener(this, 0));
          return;

@@ -14,9 +14,11 @@ import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.r2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,52 +29,41 @@ import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.ads.e00;
 import com.google.android.gms.internal.ads.gj1;
 import com.ralbeto.databases.PlacesesDatabase;
+import com.mapbox.search.ApiType;
+import com.mapbox.search.SearchEngine;
+import com.mapbox.search.SearchEngineSettings;
+import com.mapbox.search.offline.OfflineSearchEngine;
+import com.mapbox.search.offline.OfflineSearchEngineSettings;
+import com.mapbox.search.ui.adapter.engines.SearchEngineUiAdapter;
+import com.mapbox.search.ui.view.CommonSearchViewConfiguration;
+import com.mapbox.search.ui.view.DistanceUnitType;
 import com.mapbox.search.ui.view.SearchResultsView;
 
 import app.core.PlacesRepository;
 import app.core.PlacesViewModel;
-import app.core.PlacesViewModelFactory;
+import app.core.AppOpenAdManagerFactory;
 
 import app.ui.AutoSearchClickListener;
 import app.ui.BaseLocaleActivity;
-import app.ui.DebouncedClickAction;
+import app.ui.AutoSearchClickListener2;
 import app.ui.EditorActionListener;
-import app.ui.FunctionObserver;
+import app.ui.LambdaObserver;
 import app.ui.LayoutListener;
 import app.ui.PlaceItemClickHandler;
-import app.ui.RecentPlaceClickHandler;
+import app.ui.SearchResultClickHandler;
 import app.ui.SearchResultListener;
 
-import app.adapter.PlacesListAdapter;
-import app.adapter.RecentPlacesAdapter;
+import app.adapter.ImageListAdapter;
+import app.adapter.MenuListAdapter;
 
-import app.history.SearchViewModel;
-
-import app.search2.DistanceUnit;
-import app.search2.SearchOptions;
-
-import callbacks.ResultCallback;
-
-import contract.StartForResult;
-
-import engines.SearchEngineFactory;
+import results.ResultHandler;
 
 import ralbeto.share.ActivityActions;
 
 import java.util.ArrayList;
 
-import offline.OfflineEngine;
-import offline.OfflineSettings;
-
-import resultsview.ResultsViewConfiguration;
-
-import search.SearchApi;
-import search.SearchEngineService;
-import search.SearchSettings;
-
 import views.ViewBinder;
 
-import viewmodel.ViewModelResolver;
 
 /**
  * Search screen with a query box, a results view, and recent, saved and nearby place lists. All
@@ -83,7 +74,7 @@ public final class AutoSearchActivity extends BaseLocaleActivity {
     public double lastLatitude;
     public PlacesViewModel placesesViewModel;
     public long lastSearchTime;
-    public SearchViewModel searchController;
+    public SearchEngineUiAdapter searchController;
     public e00 binding;
     public double lastLongitude;
     public final String logTag = "AutoSearchActivity";
@@ -100,7 +91,7 @@ public final class AutoSearchActivity extends BaseLocaleActivity {
      * the constructor meets that rule, and it also lets the launcher field be final.
      */
     public AutoSearchActivity() {
-        ActivityResultLauncher launcher = registerForActivityResult(new StartForResult(), new ResultCallback(9, this));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(9, this));
         // Fails fast here, at construction, if registration returned null, instead of failing
         // later when the launcher is used.
         Preconditions.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
@@ -219,8 +210,8 @@ public final class AutoSearchActivity extends BaseLocaleActivity {
             RecyclerView nearByView = (RecyclerView) boundViews.k;
             // The nearby list is fetched once at creation. Nothing here refreshes it later.
             ArrayList nearByPlaces = gj1.n(this);
-            PlaceItemClickHandler nearByClick = new PlaceItemClickHandler(this, 0);
-            nearByView.setAdapter(new PlacesListAdapter(nearByPlaces, nearByClick, 1));
+            SearchResultClickHandler nearByClick = new SearchResultClickHandler(this, 0);
+            nearByView.setAdapter(new MenuListAdapter(nearByPlaces, nearByClick, 1));
 
             boundViews = this.binding;
             if (boundViews == null) {
@@ -239,10 +230,10 @@ public final class AutoSearchActivity extends BaseLocaleActivity {
             PlacesesDatabase cachedDatabase = PlacesesDatabase.instance;
             PlacesesDatabase database = DatabaseProvider.getInstance(this);
             PlacesRepository repository = new PlacesRepository(database);
-            PlacesViewModelFactory factory = new PlacesViewModelFactory(repository);
+            AppOpenAdManagerFactory factory = new AppOpenAdManagerFactory(repository);
             // placesesViewModel must be set before the recent and saved LiveData below are read
             // from it.
-            this.placesesViewModel = (PlacesViewModel) new ViewModelResolver(this, factory).get(PlacesViewModel.class);
+            this.placesesViewModel = (PlacesViewModel) new ViewModelProvider(this, factory).get(PlacesViewModel.class);
 
             boundViews = this.binding;
             if (boundViews == null) {
@@ -252,19 +243,19 @@ public final class AutoSearchActivity extends BaseLocaleActivity {
             SearchResultsView resultsView = (SearchResultsView) boundViews.y;
             // Result distances always use imperial units. No locale or user setting is consulted
             // here.
-            DistanceUnit distanceUnit = DistanceUnit.IMPERIAL;
-            SearchOptions searchOptions = new SearchOptions(distanceUnit);
-            resultsView.h0(new ResultsViewConfiguration(searchOptions));
+            DistanceUnitType distanceUnit = DistanceUnitType.IMPERIAL;
+            CommonSearchViewConfiguration searchOptions = new CommonSearchViewConfiguration(distanceUnit);
+            resultsView.initialize(new SearchResultsView.Configuration(searchOptions));
 
             // The recent and saved adapters start empty. Their contents arrive through the
             // LiveData observers below, so the adapters must exist before those observers are
             // registered.
             ArrayList recentPlaces = new ArrayList<>();
-            RecentPlaceClickHandler recentClick = new RecentPlaceClickHandler(1, this);
-            RecentPlacesAdapter recentAdapter = new RecentPlacesAdapter(recentPlaces, recentClick);
+            PlaceItemClickHandler recentClick = new PlaceItemClickHandler(1, this);
+            ImageListAdapter recentAdapter = new ImageListAdapter(recentPlaces, recentClick);
             ArrayList savedPlaces = new ArrayList<>();
-            PlaceItemClickHandler savedClick = new PlaceItemClickHandler(this, 1);
-            PlacesListAdapter savedAdapter = new PlacesListAdapter(savedPlaces, savedClick, 2);
+            SearchResultClickHandler savedClick = new SearchResultClickHandler(this, 1);
+            MenuListAdapter savedAdapter = new MenuListAdapter(savedPlaces, savedClick, 2);
 
             boundViews = this.binding;
             if (boundViews == null) {
@@ -304,7 +295,7 @@ public final class AutoSearchActivity extends BaseLocaleActivity {
             // least STARTED. The observer is removed automatically on destroy.
             LiveData recentData = viewModel.getRecent();
             ActivityActions recentUpdate = new ActivityActions(3, this, recentAdapter);
-            recentData.observe(this, new FunctionObserver(1, recentUpdate));
+            recentData.observe(this, new LambdaObserver(1, recentUpdate));
 
             viewModel = this.placesesViewModel;
             if (viewModel == null) {
@@ -313,7 +304,7 @@ public final class AutoSearchActivity extends BaseLocaleActivity {
             }
             LiveData savedData = viewModel.getSaved();
             ActivityActions savedUpdate = new ActivityActions(4, this, savedAdapter);
-            savedData.observe(this, new FunctionObserver(1, savedUpdate));
+            savedData.observe(this, new LambdaObserver(1, savedUpdate));
 
             LayoutListener layoutListener = new LayoutListener(this, 2);
             // The listener is on the whole window's decor view. It fires on every layout pass, not
@@ -346,7 +337,7 @@ public final class AutoSearchActivity extends BaseLocaleActivity {
             }
             LottieAnimationView micView = (LottieAnimationView) boundViews.x;
             Preconditions.checkNotNullExpressionValue(micView, "searchMic");
-            gj1.M(micView, new DebouncedClickAction(this, 0));
+            gj1.M(micView, new AutoSearchClickListener2(this, 0));
 
             boundViews = this.binding;
             if (boundViews == null) {
@@ -355,7 +346,7 @@ public final class AutoSearchActivity extends BaseLocaleActivity {
             }
             TextView nearByButton = (TextView) boundViews.i;
             Preconditions.checkNotNullExpressionValue(nearByButton, "nearByBtn");
-            gj1.M(nearByButton, new DebouncedClickAction(this, 1));
+            gj1.M(nearByButton, new AutoSearchClickListener2(this, 1));
 
             boundViews = this.binding;
             if (boundViews == null) {
@@ -364,18 +355,17 @@ public final class AutoSearchActivity extends BaseLocaleActivity {
             }
             ImageView backButton = (ImageView) boundViews.f;
             Preconditions.checkNotNullExpressionValue(backButton, "ivBack");
-            gj1.M(backButton, new DebouncedClickAction(this, 2));
+            gj1.M(backButton, new AutoSearchClickListener2(this, 2));
 
             // The online engine queries the geocoding API. Both engines read the same token string
             // resource.
-            SearchApi apiType = SearchApi.GEOCODING;
+            ApiType apiType = ApiType.GEOCODING;
             String accessToken = getString(R.string.mapbox_access_token);
             Preconditions.checkNotNullExpressionValue(accessToken, "getString(...)");
-            SearchEngineService searchEngine = SearchEngineFactory.createOnline(apiType, new SearchSettings(accessToken));
-            Object offlineDefaults = OfflineSettings.Companion;
+            SearchEngine searchEngine = SearchEngine.createSearchEngineWithBuiltInDataProviders(apiType, new SearchEngineSettings(accessToken));
             String offlineToken = getString(R.string.mapbox_access_token);
             Preconditions.checkNotNullExpressionValue(offlineToken, "getString(...)");
-            OfflineEngine offlineEngine = SearchEngineFactory.createOffline(new OfflineSettings(offlineToken));
+            OfflineSearchEngine offlineEngine = OfflineSearchEngine.create(new OfflineSearchEngineSettings(offlineToken));
 
             boundViews = this.binding;
             if (boundViews == null) {
@@ -387,11 +377,11 @@ public final class AutoSearchActivity extends BaseLocaleActivity {
             // The field and the local are set in one expression, so searchController is already
             // assigned when the text and editor listeners below are attached. Any of those
             // listeners that read it will find it set.
-            SearchViewModel controller = searchController = new SearchViewModel(searchResultsView, searchEngine, offlineEngine);
+            SearchEngineUiAdapter controller = searchController = new SearchEngineUiAdapter(searchResultsView, searchEngine, offlineEngine);
             SearchResultListener resultListener = new SearchResultListener(this, 2);
             // Results reach this activity only through this listener. It is registered before any
             // query can be typed.
-            controller.searchListeners.add(resultListener);
+            controller.addSearchListener(resultListener);
 
             boundViews = this.binding;
             if (boundViews == null) {

@@ -1,0 +1,7 @@
+package access;
+
+/**
+ * Marks a screen that asks for the location permission through LocationPermissionsListener.
+ */
+public interface PermissionCallback {
+}
