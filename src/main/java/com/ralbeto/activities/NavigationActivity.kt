@@ -100,7 +100,7 @@ class NavigationActivity : BaseLocaleActivity(), TextToSpeech.OnInitListener {
          * The "jsonString" extra holds a file path, not JSON text. A missing extra throws
          * NullPointerException, and a path with no file returns an empty string.
          */
-        fun readJsonFromIntent(it: NavigationActivity) = File(
+        @JvmStatic fun readJsonFromIntent(it: NavigationActivity) = File(
             it.intent.getStringExtra("jsonString")!!,
         ).let { json ->
             if (json.exists()) json.readText(Charsets.UTF_8) else ""
@@ -111,7 +111,7 @@ class NavigationActivity : BaseLocaleActivity(), TextToSpeech.OnInitListener {
          * For example, 90 seconds at 10:59:30 AM gives "11:01:00 AM". The formatter uses the
          * default locale.
          */
-        fun formatTimeAfterSeconds(seconds: Int): String {
+        @JvmStatic fun formatTimeAfterSeconds(seconds: Int): String {
             val cal = Calendar.getInstance()
             cal.add(Calendar.SECOND, seconds)
             val sdf = SimpleDateFormat("hh:mm:ss a")

@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import startup.Initializer;
+import androidx.startup.Initializer;
 
 /**
  * Initializes the Base Search SDK framework.
