@@ -13,6 +13,9 @@ public final class g0_2 implements Callback2<Object, Unit> {
     public static final g0_2 v0 = new g0_2();
     /** The marker screen's address lookup error (gj1.h): ignored, the coordinates stand in. */
     public static final g0_2 q0 = new g0_2();
+    /** The search and recent lists' place deleted (gj1.Q): nothing more, their LiveData refreshes them. */
+    public static final g0_2 t0 = new g0_2();
+    public static final g0_2 x0 = new g0_2();
 
     @Override
     public Unit invoke(Object item) {
