@@ -84,7 +84,7 @@ public final class CameraFollowListener implements OnIndicatorPositionChangedLis
             case 1:
                 // Same steps as branch 0, on this activity's mapView.
                 final ActivityRouteFind this$02 = (ActivityRouteFind) obj;
-                int routeFindStable = ActivityRouteFind.STABLE;
+                int routeFindStable = ActivityRouteFind.DEFAULT_INT;
                 Preconditions.checkNotNullParameter(this$02, "this$0");
                 Preconditions.checkNotNullParameter(point, "it");
                 MapView mapView4 = this$02.mapView;
@@ -141,7 +141,7 @@ public final class CameraFollowListener implements OnIndicatorPositionChangedLis
                 }
             case 3:
                 final DirectionActivity this$04 = (DirectionActivity) obj;
-                int directionStable = DirectionActivity.STABLE;
+                int directionStable = DirectionActivity.DEFAULT_FLAG;
                 Preconditions.checkNotNullParameter(this$04, "this$0");
                 Preconditions.checkNotNullParameter(point, "it");
                 // This branch reaches the map view through binding.k and throws if binding is
@@ -155,7 +155,7 @@ public final class CameraFollowListener implements OnIndicatorPositionChangedLis
                 // This branch centres on the activity's stored longitude and latitude, not on the
                 // puck point. The focal point below still comes from the puck point.
                 // Point.fromLngLat takes longitude first.
-                CameraOptions build4 = new CameraOptions.Builder().center(Point.fromLngLat(this$04.longitude, this$04.latitude)).build();
+                CameraOptions build4 = new CameraOptions.Builder().center(Point.fromLngLat(this$04.startLng, this$04.startLat)).build();
                 Preconditions.checkNotNullExpression(build4, "build(...)");
                 mapboxMap4.setCamera(build4);
                 ActivityDirectionBinding binding2 = this$04.binding;
@@ -163,7 +163,7 @@ public final class CameraFollowListener implements OnIndicatorPositionChangedLis
                     Preconditions.throwUninitializedProperty("binding");
                     throw null;
                 }
-                MapView myMapView = (MapView) binding2.k;
+                MapView myMapView = (MapView) binding2.myMapView;
                 Preconditions.checkNotNullExpression(myMapView, "myMapView");
                 GesturesSettingsInterface gestures4 = GesturesUtils.getGestures(myMapView);
                 ActivityDirectionBinding binding3 = this$04.binding;
@@ -177,7 +177,7 @@ public final class CameraFollowListener implements OnIndicatorPositionChangedLis
             case 4:
                 // Same steps as branch 0, reaching the map view through binding.myMapView.
                 final NavigationActivity this$05 = (NavigationActivity) obj;
-                int navigationStable = NavigationActivity.STABLE;
+                int navigationStable = NavigationActivity.DEFAULT_FLAG;
                 Preconditions.checkNotNullParameter(this$05, "this$0");
                 Preconditions.checkNotNullParameter(point, "it");
                 ActivityBinding activityBinding = this$05.binding;
