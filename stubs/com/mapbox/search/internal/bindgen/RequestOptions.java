@@ -2,7 +2,7 @@
 // SearchItemHandler's selection also gives the endpoint, options, rewrite flags and session id.
 package com.mapbox.search.internal.bindgen;
 
-public class RequestOptions {
+public class RequestOptions implements java.io.Serializable {
     public final String query;
     public String endpoint;
     public SearchOptions options;

@@ -25,4 +25,9 @@ public abstract class t4_2 {
             throw new RuntimeException(e);
         }
     }
+
+    /** Error log line with its cause (CameraX's Logger.e). */
+    public static void q(String tag, String message, Throwable error) {
+        android.util.Log.e(tag, message, error);
+    }
 }

@@ -15,4 +15,9 @@ public final class s2_2 {
     public static int d(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
+
+    /** a, b, c, d joined: an outlined string template. */
+    public static String g(String a, int b, String c, int d) {
+        return a + b + c + d;
+    }
 }
