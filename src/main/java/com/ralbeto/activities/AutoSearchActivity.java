@@ -227,7 +227,7 @@ public final class AutoSearchActivity extends BaseLocaleActivity {
             }
             ((TextView) boundViews.r).setOnClickListener(new AutoSearchClickListener(this, 1));
 
-            PlacesesDatabase cachedDatabase = PlacesesDatabase.instance;
+            PlacesesDatabase cachedDatabase = PlacesesDatabase.INSTANCE;
             PlacesesDatabase database = DatabaseProvider.getInstance(this);
             PlacesRepository repository = new PlacesRepository(database);
             AppOpenAdManagerFactory factory = new AppOpenAdManagerFactory(repository);
