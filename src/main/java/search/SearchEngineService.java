@@ -14,13 +14,13 @@ import java.util.concurrent.Executors;
 
 import layout.LayoutBinding;
 
-import suggest.SearchResultFactory;
+import search.suggest.SearchResultFactory;
 
 import wb.c0_2;
 
 import y9.b0_2;
 
-public final class SearchEngineService extends z4_2 implements SearchApi {
+public final class SearchEngineService implements SearchApi {
 	public final SearchEngineInterface engine;
 	public final ExecutorService executor;
 	public final SearchResultFactory dispatcher;

@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated Mapbox search internal (UserActivityReporter) that merged library code
+// search/SearchEngineService names; never runs on the app's jobs.
+package com.mapbox.search.internal.bindgen;
+
+public class UserActivityReporter extends UserActivityReporterInterface {
+}
