@@ -113,7 +113,7 @@ public final class CameraFollowListener implements OnIndicatorPositionChangedLis
             case 2:
                 // Same steps as branch 0, on this activity's mapView.
                 final CurrentLocationActivity this$03 = (CurrentLocationActivity) obj;
-                int currentStable = CurrentLocationActivity.STABLE;
+                int currentStable = CurrentLocationActivity.DEFAULT_STATE;
                 Preconditions.checkNotNullParameter(this$03, "this$0");
                 Preconditions.checkNotNullParameter(point, "it");
                 MapView mapView7 = this$03.mapView;

@@ -20,4 +20,9 @@ public final class s2_2 {
     public static String g(String a, int b, String c, int d) {
         return a + b + c + d;
     }
+
+    /** first followed by second (a message built in steps). */
+    public static String h(String first, String second) {
+        return first + second;
+    }
 }
