@@ -1,5 +1,6 @@
 package viewbinding;
 
+import views.ViewBinder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;

@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.ads;
 
+import views.ViewBinder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
