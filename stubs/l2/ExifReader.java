@@ -2,6 +2,6 @@
 package l2;
 
 public class ExifReader {
-    public ExifReader(Object... args) {
+    public ExifReader(Object... args) throws java.io.IOException {
     }
 }

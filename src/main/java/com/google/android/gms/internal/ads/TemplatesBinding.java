@@ -14,7 +14,6 @@ import aps.gpsmaps.voicenavigation.R;
 import viewbinding.ClockBinding;
 import viewbinding.HeaderBinding;
 import viewbinding.InfoBinding;
-import viewbinding.ViewBinder;
 
 /**
  * Binding of activity_templates: the eight template previews (stub1-8, the includes clock1, info1,

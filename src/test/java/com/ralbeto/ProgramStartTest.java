@@ -1,0 +1,66 @@
+package com.ralbeto;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Starts the program as a launcher would, under Robolectric: the manifest's MAIN/LAUNCHER activity,
+ * then each screen it moves on to, printing each screen's class and visible texts.
+ * README: mvn -B test -Dtest=ProgramStartTest
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProgramStartTest {
+    /** Follows the screens from the launcher; returns the class names reached. */
+    public static List<String> start(int screens) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ResolveInfo launcher = app.getPackageManager().queryIntentActivities(main, 0).get(0);
+        Intent next = new Intent(main).setClassName(app, launcher.activityInfo.name);
+        List<String> reached = new ArrayList<>();
+        for (int i = 0; i < screens && next != null; i++) {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, next).setup();
+            ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
+            Activity activity = screen.get();
+            List<String> texts = new ArrayList<>();
+            collect(activity.getWindow().getDecorView(), texts);
+            System.out.println("screen: " + type.getName() + " " + texts);
+            reached.add(type.getName());
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        return reached;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+
+    @Test
+    public void firstLaunchGoesFromSplashToLanguages() throws Exception {
+        List<String> reached = start(2);
+        assertEquals("com.ralbeto.activities.SplashActivity", reached.get(0));
+        assertEquals("com.ralbeto.activities.ActivityLanguages", reached.get(1));
+    }
+}
