@@ -11,7 +11,7 @@ public class SearchController {
     public String query = "";
     public final List listeners = new ArrayList();
     public Cancellable pendingTask;
-    public Object binding;
+    public TempBinding binding;
     public Object state;
 
     public void resetResults() {

@@ -2,7 +2,7 @@ package search;
 
 import android.content.Context;
 
-import binding.TempBinding;
+import history.TempBinding;
 
 import callback.Cancellable;
 import callback.HttpException;

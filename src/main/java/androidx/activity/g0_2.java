@@ -20,6 +20,8 @@ public final class g0_2 implements Callback2<Object, Unit> {
     public static final g0_2 x0 = new g0_2();
     public static final g0_2 y0 = new g0_2();
     public static final g0_2 z0 = new g0_2();
+    /** The interstitial preload after a dismissed ad (InterstitialShowCallback): its result is not needed. */
+    public static final g0_2 A0 = new g0_2();
 
     @Override
     public Unit invoke(Object item) {

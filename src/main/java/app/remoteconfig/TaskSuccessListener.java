@@ -41,9 +41,9 @@ public final class TaskSuccessListener implements SuccessListener {
             container = (ConfigContainer) pendingTask.getResult();
             // A null result publishes nothing to the subscriber.
             if (container != null) {
-                RolloutsSnapshot snapshot = ((LayoutBinding) remoteConfig.handler).convert(container);
+                RolloutsSnapshot snapshot = ((LayoutBinding) remoteConfig.__insertAdapterOfPlacesItem).convert(container);
 
-                Executor executor = (Executor) remoteConfig.store;
+                Executor executor = (Executor) remoteConfig.__deleteAdapterOfPlacesItem;
                 // Delivery is posted to the store executor instead of running on the calling
                 // thread.
                 SubscriberNotifier subscriberNotifier = new SubscriberNotifier(target, snapshot, 1);

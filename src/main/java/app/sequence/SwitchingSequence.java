@@ -27,7 +27,7 @@ public final class SwitchingSequence implements TextSequence {
     }
 
     public SwitchingSequence(CompositeInitializer source) {
-        g0_2 defaultTransformer = g0_2.Y;
+        kotlin.jvm.functions.Function1 defaultTransformer = value -> value;
         kind = 0;
         this.source = source;
         transformer = defaultTransformer;

@@ -37,6 +37,12 @@ public class d_2 {
     /** The interstitial being shown, or null. */
     public static InterstitialAd h;
 
+    /** Shows the loaded interstitial h; callback gets true once it is dismissed, false when it fails to show. */
+    public static void a(Activity activity, String interstitialId, Function1 callback, String adName) {
+        h.setFullScreenContentCallback(new app.core2.InterstitialShowCallback(activity, adName, callback::invoke, interstitialId));
+        h.show(activity);
+    }
+
     /**
      * Shows the loader, loads and shows an interstitial, then hands callback true when the ad was
      * shown and closed, false when there was none (premium user, ads off, load or show failed).

@@ -1,0 +1,51 @@
+// Stand-in for the app's interstitial loader (a Remote Config flag callback) that app/core2/InterstitialLambda hands to gj1.p.
+package ads;
+
+import android.app.Activity;
+
+import com.bumptech.glide.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.internal.ads.gj1;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** With the flag on, loads the interstitial into d_2.h and hands onLoaded whether it loaded. */
+public class InterstitialLoadCallback implements Function1<Object, Unit> {
+    public final Activity activity;
+    public final String interstitialId;
+    public final Function1 onLoaded;
+
+    public InterstitialLoadCallback(Activity activity, String interstitialId, Function1 onLoaded) {
+        this.activity = activity;
+        this.interstitialId = interstitialId;
+        this.onLoaded = onLoaded;
+    }
+
+    @Override
+    public Unit invoke(Object enabled) {
+        if (!((Boolean) enabled)) {
+            gj1.f(activity);
+            onLoaded.invoke(false);
+            return Unit.INSTANCE;
+        }
+        InterstitialAd.load(activity, interstitialId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdLoaded(InterstitialAd ad) {
+                d_2.h = ad;
+                onLoaded.invoke(true);
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError error) {
+                gj1.f(activity);
+                d_2.h = null;
+                onLoaded.invoke(false);
+            }
+        });
+        return Unit.INSTANCE;
+    }
+}
