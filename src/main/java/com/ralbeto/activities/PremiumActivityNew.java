@@ -508,7 +508,7 @@ public final class PremiumActivityNew extends BaseLocaleActivity implements Purc
                                                                                                                                 Preconditions.lateinitFailure(bindingName);
                                                                                                                                 throw null;
                                                                                                                             }
-                                                                                                                            b5.continueButton.setOnClickListener(new PremiumClickListener(this, 2));
+                                                                                                                            b5.continueButton.setOnClickListener(new PremiumClickListener(this, 6));
 
                                                                                                                             SavedPlacesBinding b6 = this.binding;
                                                                                                                             if (b6 == null) {
@@ -536,7 +536,7 @@ public final class PremiumActivityNew extends BaseLocaleActivity implements Purc
                                                                                                                                 Preconditions.lateinitFailure(bindingName);
                                                                                                                                 throw null;
                                                                                                                             }
-                                                                                                                            b9.cancelText.setOnClickListener(new PremiumClickListener(this, 6));
+                                                                                                                            b9.cancelText.setOnClickListener(new PremiumClickListener(this, 2));
 
                                                                                                                             return;
                                                                                                                         }
