@@ -1,0 +1,72 @@
+package com.ralbeto.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Paint;
+import app.billing.BillingManager;
+import com.google.android.gms.internal.measurement.n0_2;
+import com.android.vending.billing.PlayStoreBillingService;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The gift screen, which nothing in the app opens: started directly, as a paywall is started. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityPremiumTest {
+
+    /** A new process: the store is there when the app starts, and no billing client is left from an earlier start. */
+    static PlayStoreBillingService storeAtStart(Application app) {
+        PlayStoreBillingService store = PlayStoreBillingService.install(app);
+        BillingManager.billingClient = null;
+        BillingManager.isConnected = false;
+        n0_2.A = null;
+        n0_2.z = null;
+        return store;
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void showsPriceAndOldPriceAndGrabNowBuysOnlyWhenTheStoreSellsIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PlayStoreBillingService store = storeAtStart(app);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        idle();
+        Intent intent = new Intent(app, ActivityPremium.class).putExtra("isSplash", true);
+        ActivityPremium screen = Robolectric.buildActivity(ActivityPremium.class, intent).setup().get();
+        idle();
+
+        long micros = PlayStoreBillingService.priceMicros("remove_ads", "inapp");
+        assertEquals(String.format("$%.2f", micros / 1e6), screen.binding.d.getText().toString().trim());
+        assertTrue(screen.binding.c.getText().toString().contains(String.format("%.2f", 2 * micros / 1e6)));
+        assertTrue((screen.binding.c.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
+
+        screen.binding.b.performClick(); // the store answers: cancelled
+        idle();
+        assertFalse(premium(app));
+
+        store.queuePurchaseResult(0);
+        screen.binding.b.performClick();
+        idle();
+        assertTrue(premium(app));
+    }
+
+    private static boolean premium(Application app) {
+        return app.getSharedPreferences("my_prefs", Context.MODE_PRIVATE).getBoolean("is_premium", false)
+                || app.getSharedPreferences("SoftwareUpdater", Context.MODE_PRIVATE).getBoolean("premium", false);
+    }
+}

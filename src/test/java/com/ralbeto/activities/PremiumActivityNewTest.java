@@ -1,0 +1,76 @@
+package com.ralbeto.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import app.billing.BillingManager;
+import com.google.android.gms.internal.measurement.n0_2;
+import com.android.vending.billing.PlayStoreBillingService;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** The new paywall, opened as the Remote Config choice opens it from the splash (isPro true). */
+@RunWith(RobolectricTestRunner.class)
+public class PremiumActivityNewTest {
+
+    /** A new process: the store is there when the app starts, and no billing client is left from an earlier start. */
+    static PlayStoreBillingService storeAtStart(Application app) {
+        PlayStoreBillingService store = PlayStoreBillingService.install(app);
+        BillingManager.billingClient = null;
+        BillingManager.isConnected = false;
+        n0_2.A = null;
+        n0_2.z = null;
+        return store;
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void showsPricesAndBuysTheYearlyPlanOnlyWhenTheStoreSellsIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PlayStoreBillingService store = storeAtStart(app);
+        Intent intent = new Intent(app, PremiumActivityNew.class).putExtra("isSplash", true);
+        PremiumActivityNew screen = Robolectric.buildActivity(PremiumActivityNew.class, intent).setup().get();
+        idle();
+
+        String yearly = String.format("$%.2f", PlayStoreBillingService.priceMicros("yearly_sub", "subs") / 1e6);
+        assertEquals(String.format("$%.2f", PlayStoreBillingService.priceMicros("weekly_sub", "subs") / 1e6),
+                screen.binding.weeklyPlanDetailText.getText().toString());
+        assertTrue(screen.binding.yearlyPlanNoteText.getText().toString().contains(yearly));
+        SharedPreferences prefs = app.getSharedPreferences("my_prefs", Context.MODE_PRIVATE);
+
+        screen.binding.continueButton.performClick(); // the store answers: cancelled
+        idle();
+        assertFalse(prefs.getBoolean("is_premium", false));
+        assertEquals("Subscription Failed", ShadowToast.getTextOfLatestToast());
+
+        store.queuePurchaseResult(0);
+        screen.binding.continueButton.performClick();
+        idle();
+        assertTrue(prefs.getBoolean("is_premium", false));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(ActivityWelcome.class.getName(), next.getComponent().getClassName());
+        ActivityWelcome home = Robolectric.buildActivity(ActivityWelcome.class, next).setup().get();
+        idle();
+        assertEquals(View.GONE, home.getBinding().premiumBanner.getVisibility());
+        assertEquals(View.GONE, home.getBinding().b.getVisibility()); // the native ad's frame
+    }
+}
