@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The gift screen, which nothing in the app opens: started directly, as a paywall is started. */
+/** The gift screen, which nothing in the app opens (README): the splash runs, then the screen is started directly. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityPremiumTest {
 
