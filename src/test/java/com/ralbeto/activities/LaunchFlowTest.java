@@ -87,7 +87,17 @@ public class LaunchFlowTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertEquals(ActivityWelcome.class.getName(), started(nextStarted()));
+        // The 8 s wait ends on a worker thread, which starts the next screen and then finishes.
+        for (int i = 0; i < 40 && !splash.isFinishing(); i++) Thread.sleep(25);
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void aPremiumUserWithoutLocationIsAskedForIt() throws Exception {
+        prefs("CallerName", "isFirst2");
+        prefs("my_prefs", "is_premium");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals(ActivityPermission.class.getName(), started(nextStarted()));
     }
 
     @Test
