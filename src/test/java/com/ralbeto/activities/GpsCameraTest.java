@@ -1,0 +1,140 @@
+package com.ralbeto.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Address;
+import android.location.Location;
+import android.location.LocationManager;
+import android.provider.Settings;
+import app.ui.GpsCameraCallback;
+import java.io.File;
+import java.util.Collections;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** The dashboard's photo tile opens the GPS camera; a capture stamps the template and saves a PNG. */
+@RunWith(RobolectricTestRunner.class)
+public class GpsCameraTest {
+
+    static void idle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    /** Grants camera and location, sets a GPS fix and the geocoder's address, clicks the photo tile. */
+    static GpsCameraActivity openCamera(double lat, double lon, String locality, String country) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = app.getSystemService(LocationManager.class);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lon);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(manager).simulateLocation(fix);
+        Address address = new Address(Locale.US);
+        address.setLocality(locality);
+        address.setCountryName(country);
+        address.setAddressLine(0, locality + ", " + country);
+        address.setLatitude(lat);
+        address.setLongitude(lon);
+
+        ActivityWelcome home = Robolectric.buildActivity(ActivityWelcome.class).setup().get();
+        idle();
+        shadowOf(app).clearNextStartedActivities();
+        home.getBinding().photo.performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(GpsCameraActivity.class.getName(), next.getComponent().getClassName());
+        GpsCameraActivity camera = Robolectric.buildActivity(GpsCameraActivity.class, next).setup().get();
+        idle();
+        shadowOf(camera.getGeocoder()).setFromLocation(Collections.singletonList(address));
+        deliverFix(camera, fix);
+        return camera;
+    }
+
+    /** Play services, which answers lastLocation, is not on this host: its success listener gets the fix. */
+    static void deliverFix(GpsCameraActivity camera, Location fix) throws Exception {
+        new GpsCameraCallback(camera, 0).invoke(fix);
+        idle();
+    }
+
+    static Intent capture(GpsCameraActivity camera) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).clearNextStartedActivities();
+        camera.binding.captureIB.performClick();
+        for (int i = 0; i < 60 && shadowOf(app).peekNextStartedActivity() == null; i++) {
+            idle();
+        }
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void photoTileCaptureStampsTemplateAndSavesPng() throws Exception {
+        GpsCameraActivity camera = openCamera(48.8584, 2.2945, "Paris", "France");
+        assertNotNull(camera.camera);
+        assertEquals("Paris , France", camera.binding.viewStubLayout1.location1View.getText().toString());
+        assertTrue(camera.binding.viewStubLayout1.dateView.getText().toString().matches("\\d{4}-\\d{2}-\\d{2}"));
+
+        camera.binding.flashButton.performClick();
+        idle();
+        assertEquals(Integer.valueOf(1), camera.camera.getCameraInfo().getTorchState().getValue());
+        camera.binding.ratioText.performClick();
+        idle();
+        assertEquals("4:3", camera.binding.ratioText.getText().toString());
+        camera.binding.flipCameraIB.performClick();
+        idle();
+        assertEquals(0, camera.lensFacing);
+        assertFalse(camera.camera.getCameraInfo().hasFlashUnit());
+        camera.binding.flashButton.performClick();
+        assertEquals("Flash is not available", ShadowToast.getTextOfLatestToast());
+
+        Intent gallery = capture(camera);
+        assertNotNull(gallery);
+        assertEquals(GalleryActivity.class.getName(), gallery.getComponent().getClassName());
+        File[] saved = new File(camera.getFilesDir(), "GPS_Images").listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].getName().endsWith(".png"));
+    }
+
+    @Test
+    public void cameraDeniedForGoodOpensAppSettings() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        ActivityWelcome home = Robolectric.buildActivity(ActivityWelcome.class).setup().get();
+        idle();
+        home.getBinding().photo.performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        GpsCameraActivity camera = Robolectric.buildActivity(GpsCameraActivity.class, next).setup().get();
+        idle();
+        String[] asked = shadowOf(camera).getLastRequestedPermission().requestedPermissions;
+        assertEquals(Manifest.permission.CAMERA, asked[0]);
+
+        shadowOf(app).clearNextStartedActivities();
+        camera.onRequestPermissionsResult(camera.getCameraRequestCode(), asked, new int[] {PackageManager.PERMISSION_DENIED});
+        assertEquals("Open settings", ShadowToast.getTextOfLatestToast());
+        Intent settings = shadowOf(app).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + app.getPackageName(), settings.getDataString());
+        assertEquals(null, camera.camera);
+    }
+}
