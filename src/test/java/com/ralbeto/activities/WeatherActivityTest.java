@@ -14,6 +14,7 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import app.ui.WeatherCallback;
+import aps.gpsmaps.voicenavigation.R;
 import java.util.Collections;
 import java.util.Locale;
 import org.junit.AfterClass;
@@ -98,6 +99,9 @@ public class WeatherActivityTest {
         assertEquals("London", london.binding.locationname.getText().toString());
         assertEquals("11° C", london.binding.temperatureText.getText().toString());
         assertEquals("light rain", london.binding.descriptionText.getText().toString());
+        assertEquals("87 %", london.binding.humidityText.getText().toString());
+        assertEquals("4.630 m/s", london.binding.windText.getText().toString());
+        assertEquals("100900 pa", london.binding.pressureText.getText().toString());
         assertTrue(london.binding.todayDate.getText().toString().contains("|"));
 
         app.getSharedPreferences("my_prefs", 0).edit().putBoolean("isCelsius", false).commit();
@@ -105,6 +109,7 @@ public class WeatherActivityTest {
         assertEquals("Tokyo", tokyo.binding.locationname.getText().toString());
         assertEquals("82° F", tokyo.binding.temperatureText.getText().toString());
         assertEquals("thunderstorm", tokyo.binding.descriptionText.getText().toString());
+        assertEquals(R.drawable.thunderstorm, shadowOf(tokyo.binding.weatherIcon.getDrawable()).getCreatedFromResId());
 
         shadowOf(connectivity).setDefaultNetworkActive(false);
         WeatherActivity offline = Robolectric.buildActivity(WeatherActivity.class, next).setup().get();
