@@ -58,4 +58,24 @@ public class AddActivityTest {
         assertNotNull(nextStarted(SavedPlacesActivity.class));
         assertTrue(add.isFinishing());
     }
+
+    @Test
+    public void viewOnMapAddsANewPlaceAtTheCurrentLocation() throws Exception {
+        addRow(0, 0, "Home", "Set once and go", 0.0, 0.0);
+        locationReady();
+
+        // As the saved places' navBtn opens it.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddActivity.class).putExtra("isUpdate", false);
+        AddActivity add = Robolectric.buildActivity(AddActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+
+        add.binding.viewOnMap.performClick();
+        ShadowLooper.idleMainLooper();
+        shadowOf(PlacesTestSupport.managerOf(add)).simulateLocation(fix(51.5117, -0.1240));
+        idleUntil(() -> rows(0).size() == 2);
+
+        assertEquals(Arrays.asList("Home|Set once and go|0|0.0,0.0", "51.511700, -0.124000||2|51.5117,-0.124"), rows(0));
+        assertNotNull(nextStarted(SavedPlacesActivity.class));
+        assertTrue(add.isFinishing());
+    }
 }
