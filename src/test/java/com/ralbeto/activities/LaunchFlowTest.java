@@ -42,6 +42,8 @@ public class LaunchFlowTest {
 
     @Before
     public void store() {
+        // A new process: no database singleton left open by an earlier test.
+        com.ralbeto.databases.PlacesesDatabase.INSTANCE = null;
         PlayStoreBillingService.install(app);
     }
 
