@@ -1,0 +1,143 @@
+package com.ralbeto.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import aps.gpsmaps.voicenavigation.R;
+import com.google.android.gms.internal.measurement.s0_2;
+import com.mapbox.geojson.Point;
+import com.mapbox.maps.MapView;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 1 of the home screen: from the dashboard's getDirection tile to the map that follows the user. */
+@RunWith(RobolectricTestRunner.class)
+public class CurrentLocationActivityTest {
+    static final String FINE = "android.permission.ACCESS_FINE_LOCATION";
+    static final String COARSE = "android.permission.ACCESS_COARSE_LOCATION";
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+    }
+
+    /** Clicks as a user would: after the app's 1 s click debounce. */
+    static void click(View view) {
+        idle();
+        assertTrue(view.performClick());
+        idle();
+    }
+
+    static Intent nextStarted(Class<?> type) {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) return next;
+        }
+        throw new AssertionError("not started: " + type.getName());
+    }
+
+    /** A location fix, 11 s after the last one (the screen asks for one each 10 s). */
+    static void fix(Activity screen, double lat, double lng) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        location.setAccuracy(5f);
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        LocationManager manager = (LocationManager) screen.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).simulateLocation(location);
+        idle();
+    }
+
+    /** Lays a list out at a size that shows all its rows, and clicks row position. */
+    static void clickRow(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        click(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    static void drag(View view) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 5; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x + i * 30, y + i * 30, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x + 150, y + 150, 0));
+        idle();
+    }
+
+    /** Opens the home dashboard with location granted and switched on, and clicks its getDirection tile. */
+    static CurrentLocationActivity openFromDashboard() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(FINE, COARSE);
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Activity welcome = Robolectric.buildActivity(ActivityWelcome.class).setup().get();
+        click(welcome.findViewById(R.id.getDirection));
+        Intent intent = nextStarted(CurrentLocationActivity.class);
+        CurrentLocationActivity screen = Robolectric.buildActivity(CurrentLocationActivity.class, intent).setup().get();
+        idle();
+        return screen;
+    }
+
+    static void assertCenter(MapView map, double lat, double lng) {
+        Point center = map.getMapboxMap().getCameraState().getCenter();
+        assertEquals(lat, center.latitude(), 1e-6);
+        assertEquals(lng, center.longitude(), 1e-6);
+    }
+
+    @Test
+    public void mapFollowsFixesUntilDragThenModesVehicleAndRoutes() {
+        CurrentLocationActivity screen = openFromDashboard();
+        MapView map = screen.getBinding().myMapView;
+
+        fix(screen, 48.8584, 2.2945);
+        assertCenter(map, 48.8584, 2.2945);
+        assertEquals(s0_2.e, map.getMapboxMap().getStyle().getStyleURI());
+        assertTrue(map.getMapboxMap().getStyle().getStyleURI().contains("streets-v12"));
+
+        fix(screen, 48.8606, 2.3376);
+        assertCenter(map, 48.8606, 2.3376);
+
+        drag(map);
+        fix(screen, 48.8530, 2.3499);
+        assertTrue(Math.abs(map.getMapboxMap().getCameraState().getCenter().latitude() - 48.8530) > 1e-4);
+
+        click(screen.getBinding().mapCurrent);
+        assertCenter(map, 48.8530, 2.3499);
+
+        click(screen.getBinding().mapModes);
+        Dialog modes = ShadowDialog.getLatestDialog();
+        RecyclerView list = modes.findViewById(R.id.modeRecycler);
+        clickRow(list, 1);
+        assertEquals("mapbox://styles/mapbox/satellite-streets-v12", map.getMapboxMap().getStyle().getStyleURI());
+        assertEquals(1, screen.getSharedPreferences("MapModes", 0).getInt("MapModesKey", -1));
+
+        click(screen.getBinding().fabMain);
+        click(screen.getBinding().fabCar);
+        assertEquals("driving", s0_2.f);
+
+        click(screen.getBinding().mapRoutes);
+        assertNotNull(nextStarted(ActivityRouteFind.class));
+    }
+}
