@@ -73,6 +73,7 @@ public final class RouteLocationListener implements LocationListener {
             default:
                 Preconditions.checkParameterIsNotNull(location, "location");
                 CurrentLocationActivity currentLocationActivity = (CurrentLocationActivity) this.target;
+                currentLocationActivity.lastLocation = location;
                 // isPermissionRequested works the same way here: only the first fix passing gj1.u
                 // is used.
                 if (gj1.u(currentLocationActivity) && !currentLocationActivity.isPermissionRequested) {
