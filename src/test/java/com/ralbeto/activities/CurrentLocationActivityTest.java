@@ -110,6 +110,7 @@ public class CurrentLocationActivityTest {
     public void mapFollowsFixesUntilDragThenModesVehicleAndRoutes() {
         CurrentLocationActivity screen = openFromDashboard();
         MapView map = screen.getBinding().myMapView;
+        assertEquals(View.VISIBLE, screen.getBinding().adRel.getVisibility());
 
         fix(screen, 48.8584, 2.2945);
         assertCenter(map, 48.8584, 2.2945);
@@ -139,5 +140,33 @@ public class CurrentLocationActivityTest {
 
         click(screen.getBinding().mapRoutes);
         assertNotNull(nextStarted(ActivityRouteFind.class));
+    }
+
+    @Test
+    public void premiumUserSeesNoAdButKeepsGiftUnlessSoftwareUpdaterSaysPremium() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("my_prefs", 0).edit().putBoolean("is_premium", true).commit();
+        CurrentLocationActivity screen = openFromDashboard();
+        assertEquals(View.GONE, screen.getBinding().adRel.getVisibility());
+        assertEquals(View.VISIBLE, screen.getBinding().gift.getVisibility());
+    }
+
+    @Test
+    public void emptySavedListGetsHomeAndOfficePlaceholdersThatOpenAddActivity() throws Exception {
+        CurrentLocationActivity screen = openFromDashboard();
+        RecyclerView saved = screen.getBinding().bottom.savedRecycler;
+        for (int i = 0; i < 50 && (saved.getAdapter().getItemCount() < 2); i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertTrue(saved.getAdapter().getItemCount() >= 2);
+        java.util.Set<String> opened = new java.util.HashSet<>();
+        for (int row = 0; row < 2; row++) {
+            clickRow(saved, row);
+            Intent add = nextStarted(AddActivity.class);
+            assertTrue(add.getBooleanExtra("isUpdate", false));
+            assertEquals("Set once and go", add.getStringExtra("endDestination"));
+            opened.add(add.getStringExtra("startDestination"));
+        }
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("Home", "Office")), opened);
     }
 }
