@@ -68,10 +68,10 @@ public class CurrentLocationActivityTest {
         idle();
     }
 
-    /** Lays a list out at a size that shows all its rows, and clicks row position. */
+    /** Scrolls a list to row position and clicks it. */
     static void clickRow(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        list.scrollToPosition(position);
+        idle();
         click(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
@@ -168,5 +168,18 @@ public class CurrentLocationActivityTest {
             opened.add(add.getStringExtra("startDestination"));
         }
         assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("Home", "Office")), opened);
+    }
+
+    @Test
+    public void nearbyMenuOpensDetailsForAPlaceAndNearbyForMorePlaces() {
+        CurrentLocationActivity screen = openFromDashboard();
+        RecyclerView menu = screen.getBinding().nearByRecycler;
+        assertEquals(6, menu.getAdapter().getItemCount());
+        clickRow(menu, 2);
+        Intent details = nextStarted(ActivityNearByDetails.class);
+        assertEquals(2, details.getIntExtra("imgID", -1));
+        assertNotNull(details.getStringExtra("name"));
+        clickRow(menu, 5);
+        assertNotNull(nextStarted(ActivityNearby.class));
     }
 }
