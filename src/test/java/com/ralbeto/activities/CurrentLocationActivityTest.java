@@ -1,0 +1,185 @@
+package com.ralbeto.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import aps.gpsmaps.voicenavigation.R;
+import com.google.android.gms.internal.measurement.s0_2;
+import com.mapbox.geojson.Point;
+import com.mapbox.maps.MapView;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 1 of the home screen: from the dashboard's getDirection tile to the map that follows the user. */
+@RunWith(RobolectricTestRunner.class)
+public class CurrentLocationActivityTest {
+    static final String FINE = "android.permission.ACCESS_FINE_LOCATION";
+    static final String COARSE = "android.permission.ACCESS_COARSE_LOCATION";
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+    }
+
+    /** Clicks as a user would: after the app's 1 s click debounce. */
+    static void click(View view) {
+        idle();
+        assertTrue(view.performClick());
+        idle();
+    }
+
+    static Intent nextStarted(Class<?> type) {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) return next;
+        }
+        throw new AssertionError("not started: " + type.getName());
+    }
+
+    /** A location fix, 11 s after the last one (the screen asks for one each 10 s). */
+    static void fix(Activity screen, double lat, double lng) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        location.setAccuracy(5f);
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        LocationManager manager = (LocationManager) screen.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).simulateLocation(location);
+        idle();
+    }
+
+    /** Scrolls a list to row position and clicks it. */
+    static void clickRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
+        click(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    static void drag(View view) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 5; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x + i * 30, y + i * 30, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x + 150, y + 150, 0));
+        idle();
+    }
+
+    /** Opens the home dashboard with location granted and switched on, and clicks its getDirection tile. */
+    static CurrentLocationActivity openFromDashboard() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(FINE, COARSE);
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Activity welcome = Robolectric.buildActivity(ActivityWelcome.class).setup().get();
+        click(welcome.findViewById(R.id.getDirection));
+        Intent intent = nextStarted(CurrentLocationActivity.class);
+        CurrentLocationActivity screen = Robolectric.buildActivity(CurrentLocationActivity.class, intent).setup().get();
+        idle();
+        return screen;
+    }
+
+    static void assertCenter(MapView map, double lat, double lng) {
+        Point center = map.getMapboxMap().getCameraState().getCenter();
+        assertEquals(lat, center.latitude(), 1e-6);
+        assertEquals(lng, center.longitude(), 1e-6);
+    }
+
+    @Test
+    public void mapFollowsFixesUntilDragThenModesVehicleAndRoutes() {
+        CurrentLocationActivity screen = openFromDashboard();
+        MapView map = screen.getBinding().myMapView;
+        assertEquals(View.VISIBLE, screen.getBinding().adRel.getVisibility());
+
+        fix(screen, 48.8584, 2.2945);
+        assertCenter(map, 48.8584, 2.2945);
+        assertEquals(s0_2.e, map.getMapboxMap().getStyle().getStyleURI());
+        assertTrue(map.getMapboxMap().getStyle().getStyleURI().contains("streets-v12"));
+
+        fix(screen, 48.8606, 2.3376);
+        assertCenter(map, 48.8606, 2.3376);
+
+        drag(map);
+        fix(screen, 48.8530, 2.3499);
+        assertTrue(Math.abs(map.getMapboxMap().getCameraState().getCenter().latitude() - 48.8530) > 1e-4);
+
+        click(screen.getBinding().mapCurrent);
+        assertCenter(map, 48.8530, 2.3499);
+
+        click(screen.getBinding().mapModes);
+        Dialog modes = ShadowDialog.getLatestDialog();
+        RecyclerView list = modes.findViewById(R.id.modeRecycler);
+        clickRow(list, 1);
+        assertEquals("mapbox://styles/mapbox/satellite-streets-v12", map.getMapboxMap().getStyle().getStyleURI());
+        assertEquals(1, screen.getSharedPreferences("MapModes", 0).getInt("MapModesKey", -1));
+
+        click(screen.getBinding().fabMain);
+        click(screen.getBinding().fabCar);
+        assertEquals("driving", s0_2.f);
+
+        click(screen.getBinding().mapRoutes);
+        assertNotNull(nextStarted(ActivityRouteFind.class));
+    }
+
+    @Test
+    public void premiumUserSeesNoAdButKeepsGiftUnlessSoftwareUpdaterSaysPremium() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("my_prefs", 0).edit().putBoolean("is_premium", true).commit();
+        CurrentLocationActivity screen = openFromDashboard();
+        assertEquals(View.GONE, screen.getBinding().adRel.getVisibility());
+        assertEquals(View.VISIBLE, screen.getBinding().gift.getVisibility());
+    }
+
+    @Test
+    public void emptySavedListGetsHomeAndOfficePlaceholdersThatOpenAddActivity() throws Exception {
+        CurrentLocationActivity screen = openFromDashboard();
+        RecyclerView saved = screen.getBinding().bottom.savedRecycler;
+        for (int i = 0; i < 50 && (saved.getAdapter().getItemCount() < 2); i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertTrue(saved.getAdapter().getItemCount() >= 2);
+        java.util.Set<String> opened = new java.util.HashSet<>();
+        for (int row = 0; row < 2; row++) {
+            clickRow(saved, row);
+            Intent add = nextStarted(AddActivity.class);
+            assertTrue(add.getBooleanExtra("isUpdate", false));
+            assertEquals("Set once and go", add.getStringExtra("endDestination"));
+            opened.add(add.getStringExtra("startDestination"));
+        }
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("Home", "Office")), opened);
+    }
+
+    @Test
+    public void nearbyMenuOpensDetailsForAPlaceAndNearbyForMorePlaces() {
+        CurrentLocationActivity screen = openFromDashboard();
+        RecyclerView menu = screen.getBinding().nearByRecycler;
+        assertEquals(6, menu.getAdapter().getItemCount());
+        clickRow(menu, 2);
+        Intent details = nextStarted(ActivityNearByDetails.class);
+        assertEquals(2, details.getIntExtra("imgID", -1));
+        assertNotNull(details.getStringExtra("name"));
+        clickRow(menu, 5);
+        assertNotNull(nextStarted(ActivityNearby.class));
+    }
+}
