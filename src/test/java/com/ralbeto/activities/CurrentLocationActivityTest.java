@@ -88,6 +88,8 @@ public class CurrentLocationActivityTest {
 
     /** Opens the home dashboard with location granted and switched on, and clicks its getDirection tile. */
     static CurrentLocationActivity openFromDashboard() {
+        // A new process: no database singleton left open by an earlier test.
+        com.ralbeto.databases.PlacesesDatabase.INSTANCE = null;
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(FINE, COARSE);
         LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
