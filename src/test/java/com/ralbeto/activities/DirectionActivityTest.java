@@ -1,0 +1,127 @@
+package com.ralbeto.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+import androidx.recyclerview.widget.RecyclerView;
+import com.mapbox.maps.MapView;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Directions from the current place (a GPS fix on Market Street) to the Ferry Building, then Start. */
+@RunWith(RobolectricTestRunner.class)
+public class DirectionActivityTest {
+    static final double FROM_LAT = 37.7849, FROM_LNG = -122.4079;
+    static final double TO_LAT = 37.7925, TO_LNG = -122.3975;
+    private static server.LocalApiServer api;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        api = DirectionActivityTest.startApi();
+    }
+
+    /** Port 8765 (the resources' base URL) may be held by another build's test run for a while: retry. */
+    static server.LocalApiServer startApi() throws Exception {
+        for (int i = 0; ; i++) {
+            server.LocalApiServer server = new server.LocalApiServer();
+            try {
+                server.start();
+                return server;
+            } catch (java.net.BindException e) {
+                if (i == 600) throw e;
+                Thread.sleep(500);
+            }
+        }
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        api.stop();
+    }
+
+    /** Idles the main looper until the condition holds (network answers arrive on other threads). */
+    static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    static Location fix(double lat, double lng) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        location.setAccuracy(5f);
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        return location;
+    }
+
+    /** Location permission, GPS on. */
+    static LocationManager locationReady() throws ClassNotFoundException {
+        // Retrofit hands callbacks to the main thread only where java.vm.name is Dalvik, as on a device.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        Class.forName("retrofit2.Platform");
+        System.setProperty("java.vm.name", vm);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = (LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        return manager;
+    }
+
+    /** Opens directions as gj1.S does and waits until the route and its raw JSON have come back. */
+    static DirectionActivity routeShown(LocationManager manager) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, DirectionActivity.class)
+                .putExtra("destLat", TO_LAT).putExtra("destLng", TO_LNG)
+                .putExtra("placeName", "Ferry Building").putExtra("pos", 0);
+        DirectionActivity activity = Robolectric.buildActivity(DirectionActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        shadowOf(manager).simulateLocation(fix(FROM_LAT, FROM_LNG));
+        idleUntil(() -> activity.binding.routes.getAdapter() != null && !activity.getRouteJson().isEmpty());
+        return activity;
+    }
+
+    @Test
+    public void drawsRouteListsAlternativesAndStartsNavigation() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DirectionActivity activity = routeShown(locationReady());
+
+        MapView map = activity.binding.myMapView;
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(map.getMapboxMap().getStyle().styleSourceExists("source-id"));
+        assertTrue(map.getMapboxMap().getStyle().styleLayerExists("layer-id"));
+        double centreLat = map.getMapboxMap().getCameraState().getCenter().latitude();
+        assertTrue("camera between the ends: " + centreLat, centreLat > FROM_LAT && centreLat < TO_LAT);
+        RecyclerView routes = activity.binding.routes;
+        assertTrue(routes.getAdapter().getItemCount() >= 2);
+
+        activity.binding.tvStart.performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(NavigationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(TO_LAT, next.getDoubleExtra("destLat", 0), 1e-9);
+        String json = new String(Files.readAllBytes(new File(next.getStringExtra("jsonString")).toPath()), StandardCharsets.UTF_8);
+        assertTrue(json.contains("\"routes\"") && json.contains("voiceInstructions"));
+    }
+}
