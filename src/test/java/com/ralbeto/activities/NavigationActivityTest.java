@@ -1,0 +1,94 @@
+package com.ralbeto.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import com.google.android.gms.location.LocationResult;
+import com.ralbeto.models.navigations.Step;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+/** Follows the route that DirectionActivity's Start hands over, fix by fix, then one fix off it. */
+@RunWith(RobolectricTestRunner.class)
+public class NavigationActivityTest {
+    private static server.LocalApiServer api;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        api = DirectionActivityTest.startApi();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        api.stop();
+    }
+
+    private static Location fix(Step step, float speed) {
+        Location location = DirectionActivityTest.fix(step.getManeuver().getLocation().get(1), step.getManeuver().getLocation().get(0));
+        location.setSpeed(speed);
+        return location;
+    }
+
+    private static void feed(NavigationActivity activity, Location location) {
+        activity.locationCallback.onLocationResult(LocationResult.create(Collections.singletonList(location)));
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void followsStepsReroutesOffRouteAndSpeaksArrival() throws Exception {
+        LocationManager manager = DirectionActivityTest.locationReady();
+        DirectionActivity direction = DirectionActivityTest.routeShown(manager);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        direction.binding.tvStart.performClick();
+        Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class, start).setup().get();
+        shadowOf(manager).simulateLocation(DirectionActivityTest.fix(DirectionActivityTest.FROM_LAT, DirectionActivityTest.FROM_LNG));
+        DirectionActivityTest.idleUntil(() -> !activity.routes.isEmpty());
+        List<Step> steps = activity.routes;
+        assertTrue(steps.size() >= 2);
+        assertTrue(activity.binding.etaText.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d [AP]M"));
+        assertTrue(activity.binding.summaryText.getText().toString().startsWith("Via "));
+
+        // From the start, one fix 1 km south, off the route: a new route is asked for from there.
+        feed(activity, fix(steps.get(0), 12f));
+        Location off = DirectionActivityTest.fix(DirectionActivityTest.FROM_LAT - 0.009, DirectionActivityTest.FROM_LNG);
+        feed(activity, off);
+        assertEquals(1, activity.retryCount);
+        assertEquals(0, activity.remainingTime);
+        DirectionActivityTest.idleUntil(() -> !activity.routes.isEmpty() && activity.routes != steps);
+        List<Step> rerouted = activity.routes;
+        assertEquals(off.getLongitude(), rerouted.get(0).getManeuver().getLocation().get(0), 1e-4);
+
+        // Along the new route: on each maneuver in turn, the next announcement shows.
+        feed(activity, fix(rerouted.get(0), 12f));
+        for (int i = 1; i < rerouted.size(); i++) {
+            feed(activity, fix(rerouted.get(i), 12f));
+            assertEquals(i, activity.remainingTime);
+            if (!rerouted.get(i).getVoiceInstructions().isEmpty()) {
+                assertEquals(rerouted.get(i).getVoiceInstructions().get(0).getAnnouncement(), activity.binding.info1.getText().toString());
+            }
+        }
+        assertEquals("43 Km/hr", activity.binding.info3.getText().toString());
+        ShadowTextToSpeech tts = shadowOf(activity.textToSpeech);
+        assertEquals(activity.getString(aps.gpsmaps.voicenavigation.R.string.you_have_reached_your_destination), tts.getLastSpokenText());
+
+        activity.binding.navLeave.performClick();
+        DirectionActivityTest.idleUntil(activity::isFinishing);
+        assertTrue(activity.isFinishing());
+    }
+}
