@@ -238,9 +238,11 @@ public final class MyApplication extends Application implements Application.Acti
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
         }
         // When resources are missing, an empty map is applied.
-        defaultsConfig.setDefaultsAsync(map);
+        // The flag is read once the defaults are in, or a cold start would read it unset.
+        defaultsConfig.setDefaultsAsync(map).addOnCompleteListener(task -> {
         Log.d("RemoteConfigHelper", "RemoteConfig initialized with defaults.");
         gj1.p("appOpen", new c_2(3, this));
+        });
         new BillingManager(this);
         CoroutineLauncher.launch(CoroutineLauncher.createScope(DispatcherHolder.dispatcher), null, new MobileAdsInitCoroutine(this, null), 3);
         // appOpenAdManager is assigned last, after both callback registrations; onActivityStarted

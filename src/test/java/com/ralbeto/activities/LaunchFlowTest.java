@@ -185,6 +185,7 @@ public class LaunchFlowTest {
                 while (rows.moveToNext()) names.add(rows.getString(0));
             }
         }
+        java.util.Collections.sort(names); // the two seeds are inserted by separate tasks
         assertEquals(List.of("Home", "Office"), names);
         assertEquals(View.VISIBLE, welcome.getBinding().premiumBanner.getVisibility());
         shadowOf(app).clearNextStartedActivities();
