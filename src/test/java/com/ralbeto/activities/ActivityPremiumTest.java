@@ -8,47 +8,26 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
-import app.billing.BillingManager;
-import com.google.android.gms.internal.measurement.n0_2;
 import com.android.vending.billing.PlayStoreBillingService;
-import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The gift screen, which nothing in the app opens (README): the splash runs, then the screen is started directly. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityPremiumTest {
 
-    /** A new process: the store is there when the app starts, and no billing client is left from an earlier start. */
-    static PlayStoreBillingService storeAtStart(Application app) {
-        PlayStoreBillingService store = PlayStoreBillingService.install(app);
-        BillingManager.billingClient = null;
-        BillingManager.isConnected = false;
-        n0_2.A = null;
-        n0_2.z = null;
-        return store;
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            Thread.sleep(50);
-        }
-    }
-
     @Test
     public void showsPriceAndOldPriceAndGrabNowBuysOnlyWhenTheStoreSellsIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        PlayStoreBillingService store = storeAtStart(app);
+        PlayStoreBillingService store = PremiumActivityNewTest.storeAtStart(app);
         Robolectric.buildActivity(SplashActivity.class).setup();
-        idle();
+        PremiumActivityNewTest.idle();
         Intent intent = new Intent(app, ActivityPremium.class).putExtra("isSplash", true);
         ActivityPremium screen = Robolectric.buildActivity(ActivityPremium.class, intent).setup().get();
-        idle();
+        PremiumActivityNewTest.idle();
 
         long micros = PlayStoreBillingService.priceMicros("remove_ads", "inapp");
         assertEquals(String.format("$%.2f", micros / 1e6), screen.binding.d.getText().toString().trim());
@@ -56,12 +35,12 @@ public class ActivityPremiumTest {
         assertTrue((screen.binding.c.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
 
         screen.binding.b.performClick(); // the store answers: cancelled
-        idle();
+        PremiumActivityNewTest.idle();
         assertFalse(premium(app));
 
         store.queuePurchaseResult(0);
         screen.binding.b.performClick();
-        idle();
+        PremiumActivityNewTest.idle();
         assertTrue(premium(app));
     }
 

@@ -9,16 +9,12 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import app.billing.BillingManager;
-import com.google.android.gms.internal.measurement.n0_2;
 import com.android.vending.billing.PlayStoreBillingService;
-import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import aps.gpsmaps.voicenavigation.R;
@@ -27,23 +23,6 @@ import aps.gpsmaps.voicenavigation.R;
 @RunWith(RobolectricTestRunner.class)
 public class PremiumActivityOldTest {
 
-    /** A new process: the store is there when the app starts, and no billing client is left from an earlier start. */
-    static PlayStoreBillingService storeAtStart(Application app) {
-        PlayStoreBillingService store = PlayStoreBillingService.install(app);
-        BillingManager.billingClient = null;
-        BillingManager.isConnected = false;
-        n0_2.A = null;
-        n0_2.z = null;
-        return store;
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            Thread.sleep(50);
-        }
-    }
-
     private static String price(String id, String type) {
         return String.format("$%.2f", PlayStoreBillingService.priceMicros(id, type) / 1e6);
     }
@@ -51,35 +30,35 @@ public class PremiumActivityOldTest {
     @Test
     public void premiumTileShowsPlansAndLifetimeBuysRemoveAdsOnlyWhenTheStoreSellsIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        PlayStoreBillingService store = storeAtStart(app);
+        PlayStoreBillingService store = PremiumActivityNewTest.storeAtStart(app);
         Robolectric.buildActivity(SplashActivity.class).setup();
-        idle();
+        PremiumActivityNewTest.idle();
         shadowOf(app).clearNextStartedActivities();
         ActivityWelcome home = Robolectric.buildActivity(ActivityWelcome.class).setup().get();
-        idle();
+        PremiumActivityNewTest.idle();
         home.getBinding().pro.performClick();
-        idle();
+        PremiumActivityNewTest.idle();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(PremiumActivityOld.class.getName(), next.getComponent().getClassName());
         PremiumActivityOld screen = Robolectric.buildActivity(PremiumActivityOld.class, next).setup().get();
-        idle();
+        PremiumActivityNewTest.idle();
 
         assertEquals(price("monthlyadsfree", "subs"), screen.getBinding().monthlyPrice.getText().toString().trim());
         assertEquals(price("yearlyadfree", "subs"), screen.getBinding().yearlyPrice.getText().toString().trim());
         // the slide timer runs on real time, every 5 s; its first tick shows slide 0 again, the second slide 1
         Thread.sleep(10_000);
-        idle();
+        PremiumActivityNewTest.idle();
         assertEquals(1, screen.getBinding().viewPager.getCurrentItem());
 
         SharedPreferences prefs = app.getSharedPreferences("my_prefs", Context.MODE_PRIVATE);
         screen.getBinding().clicker.performClick(); // lifetime, preselected; the store answers: cancelled
-        idle();
+        PremiumActivityNewTest.idle();
         assertFalse(prefs.getBoolean("is_premium", false));
         assertEquals(app.getString(R.string.error_occurred), ShadowToast.getTextOfLatestToast());
 
         store.queuePurchaseResult(0);
         screen.getBinding().clicker.performClick();
-        idle();
+        PremiumActivityNewTest.idle();
         assertTrue(prefs.getBoolean("is_premium", false));
     }
 }
