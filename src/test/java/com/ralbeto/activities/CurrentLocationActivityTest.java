@@ -54,7 +54,7 @@ public class CurrentLocationActivityTest {
         throw new AssertionError("not started: " + type.getName());
     }
 
-    /** A location fix, 11 s after the last one (the screen asks for one each 10 s). */
+    /** A location fix, 11 s after the last one (the screen asks for one each 10 s), to the screen's and the fused client's location manager. */
     static void fix(Activity screen, double lat, double lng) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         Location location = new Location(LocationManager.GPS_PROVIDER);
@@ -63,8 +63,9 @@ public class CurrentLocationActivityTest {
         location.setAccuracy(5f);
         location.setTime(System.currentTimeMillis());
         location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        LocationManager manager = (LocationManager) screen.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).simulateLocation(location);
+        for (Context context : new Context[] {screen, screen.getApplication()}) {
+            shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
+        }
         idle();
     }
 
@@ -142,6 +143,20 @@ public class CurrentLocationActivityTest {
 
         click(screen.getBinding().mapRoutes);
         assertNotNull(nextStarted(ActivityRouteFind.class));
+    }
+
+    @Test
+    public void shareSendsAMapsSearchLinkForTheLastFix() {
+        CurrentLocationActivity screen = openFromDashboard();
+        fix(screen, 35.6586, 139.7454);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        click(screen.getBinding().shareBtn);
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        // The platform geocoder has no address here, so the query is empty.
+        assertEquals("https://www.google.com/maps/search/?api=1&query=", send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test

@@ -14,7 +14,6 @@ import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
 import android.provider.Settings;
-import app.ui.GpsCameraCallback;
 import java.io.File;
 import java.util.Collections;
 import java.util.Locale;
@@ -24,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -64,17 +64,11 @@ public class GpsCameraTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(GpsCameraActivity.class.getName(), next.getComponent().getClassName());
-        GpsCameraActivity camera = Robolectric.buildActivity(GpsCameraActivity.class, next).setup().get();
+        ActivityController<GpsCameraActivity> controller = Robolectric.buildActivity(GpsCameraActivity.class, next).create();
+        shadowOf(controller.get().getGeocoder()).setFromLocation(Collections.singletonList(address));
+        GpsCameraActivity camera = controller.start().postCreate(null).resume().visible().get();
         idle();
-        shadowOf(camera.getGeocoder()).setFromLocation(Collections.singletonList(address));
-        deliverFix(camera, fix);
         return camera;
-    }
-
-    /** Play services, which answers lastLocation, is not on this host: its success listener gets the fix. */
-    static void deliverFix(GpsCameraActivity camera, Location fix) throws Exception {
-        new GpsCameraCallback(camera, 0).invoke(fix);
-        idle();
     }
 
     static Intent capture(GpsCameraActivity camera) throws Exception {

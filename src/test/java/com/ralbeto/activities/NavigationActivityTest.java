@@ -7,9 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import com.google.android.gms.location.LocationResult;
+import android.os.SystemClock;
 import com.ralbeto.models.navigations.Step;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.AfterClass;
@@ -43,8 +42,10 @@ public class NavigationActivityTest {
         return location;
     }
 
-    private static void feed(NavigationActivity activity, Location location) {
-        activity.locationCallback.onLocationResult(LocationResult.create(Collections.singletonList(location)));
+    private static void feed(Location location) {
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(location);
         ShadowLooper.idleMainLooper();
     }
 
@@ -65,9 +66,9 @@ public class NavigationActivityTest {
         assertTrue(activity.binding.summaryText.getText().toString().startsWith("Via "));
 
         // From the start, one fix 1 km south, off the route: a new route is asked for from there.
-        feed(activity, fix(steps.get(0), 12f));
+        feed(fix(steps.get(0), 12f));
         Location off = DirectionActivityTest.fix(DirectionActivityTest.FROM_LAT - 0.009, DirectionActivityTest.FROM_LNG);
-        feed(activity, off);
+        feed(off);
         assertEquals(1, activity.retryCount);
         assertEquals(0, activity.remainingTime);
         DirectionActivityTest.idleUntil(() -> !activity.routes.isEmpty() && activity.routes != steps);
@@ -75,9 +76,9 @@ public class NavigationActivityTest {
         assertEquals(off.getLongitude(), rerouted.get(0).getManeuver().getLocation().get(0), 1e-4);
 
         // Along the new route: on each maneuver in turn, the next announcement shows.
-        feed(activity, fix(rerouted.get(0), 12f));
+        feed(fix(rerouted.get(0), 12f));
         for (int i = 1; i < rerouted.size(); i++) {
-            feed(activity, fix(rerouted.get(i), 12f));
+            feed(fix(rerouted.get(i), 12f));
             assertEquals(i, activity.remainingTime);
             if (!rerouted.get(i).getVoiceInstructions().isEmpty()) {
                 assertEquals(rerouted.get(i).getVoiceInstructions().get(0).getAnnouncement(), activity.binding.info1.getText().toString());

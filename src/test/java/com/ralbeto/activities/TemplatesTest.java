@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.RouteListAdapter;
@@ -58,10 +56,7 @@ public class TemplatesTest {
         assertEquals(View.VISIBLE, camera.binding.viewStubLayout5.rootLayout.getVisibility());
         assertEquals(View.GONE, camera.binding.viewStubLayout1.rootLayout.getVisibility());
 
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(40.7143);
-        fix.setLongitude(-74.006);
-        GpsCameraTest.deliverFix(camera, fix);
+        GpsCameraTest.idle();
         assertEquals("New York , United States", camera.binding.viewStubLayout5.dateView.getText().toString());
         assertNotNull(GpsCameraTest.capture(camera));
         assertEquals(1, new File(app.getFilesDir(), "GPS_Images").listFiles().length);

@@ -13,7 +13,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import app.ui.WeatherCallback;
 import aps.gpsmaps.voicenavigation.R;
 import java.util.Collections;
 import java.util.Locale;
@@ -25,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,16 +59,21 @@ public class WeatherActivityTest {
         }
     }
 
-    private static WeatherActivity showWeather(Intent intent, double lat, double lon, String city) throws Exception {
-        Address address = new Address(Locale.US);
-        address.setLocality(city);
-        WeatherActivity weather = Robolectric.buildActivity(WeatherActivity.class, intent).setup().get();
-        shadowOf(weather.geocoder).setFromLocation(Collections.singletonList(address));
+    private static void fixAt(double lat, double lon) {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(lat);
         fix.setLongitude(lon);
-        // Play services, which answers lastLocation, is not on this host: its success listener gets the fix.
-        new WeatherCallback(weather, 0).invoke(fix);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
+    }
+
+    private static WeatherActivity showWeather(Intent intent, double lat, double lon, String city) throws Exception {
+        Address address = new Address(Locale.US);
+        address.setLocality(city);
+        fixAt(lat, lon);
+        ActivityController<WeatherActivity> controller = Robolectric.buildActivity(WeatherActivity.class, intent).create();
+        shadowOf(controller.get().geocoder).setFromLocation(Collections.singletonList(address));
+        WeatherActivity weather = controller.start().postCreate(null).resume().visible().get();
         for (int i = 0; i < 60 && "pressureText".equals(weather.binding.pressureText.getText().toString()); i++) {
             GpsCameraTest.idle();
         }
@@ -112,11 +117,9 @@ public class WeatherActivityTest {
         assertEquals(R.drawable.thunderstorm, shadowOf(tokyo.binding.weatherIcon.getDrawable()).getCreatedFromResId());
 
         shadowOf(connectivity).setDefaultNetworkActive(false);
+        fixAt(52.5244, 13.4105);
         WeatherActivity offline = Robolectric.buildActivity(WeatherActivity.class, next).setup().get();
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(52.5244);
-        fix.setLongitude(13.4105);
-        new WeatherCallback(offline, 0).invoke(fix);
+        GpsCameraTest.idle();
         assertEquals("Please, check your Internet connection", ShadowToast.getTextOfLatestToast());
         assertEquals("temperatureText", offline.binding.temperatureText.getText().toString());
     }
