@@ -13,7 +13,12 @@ import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
+import android.graphics.RectF;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
+import android.view.View;
+import androidx.camera.standin.StandInCamera;
 import java.io.File;
 import java.util.Collections;
 import java.util.Locale;
@@ -107,6 +112,44 @@ public class GpsCameraTest {
         File[] saved = new File(camera.getFilesDir(), "GPS_Images").listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().endsWith(".png"));
+    }
+
+    private static MotionEvent pinch(long down, int action, float span) {
+        MotionEvent.PointerProperties[] fingers = new MotionEvent.PointerProperties[2];
+        MotionEvent.PointerCoords[] at = new MotionEvent.PointerCoords[2];
+        for (int i = 0; i < 2; i++) {
+            fingers[i] = new MotionEvent.PointerProperties();
+            fingers[i].id = i;
+            fingers[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            at[i] = new MotionEvent.PointerCoords();
+            at[i].x = 540 + (i == 0 ? -span : span) / 2;
+            at[i].y = 800;
+        }
+        return MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, 2, fingers, at, 0, 0, 1f, 1f, 0, 0, 0, 0);
+    }
+
+    @Test
+    public void tapFocusesThereAndPinchZoomsIn() throws Exception {
+        GpsCameraActivity camera = openCamera(41.9028, 12.4964, "Rome", "Italy");
+        View preview = camera.binding.previewView;
+        long down = SystemClock.uptimeMillis();
+        preview.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 300, 400, 0));
+        preview.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, 300, 400, 0));
+        assertEquals(new RectF(250, 350, 350, 450), camera.binding.contentView.getFocusCircle());
+        StandInCamera.Control control = (StandInCamera.Control) StandInCamera.camera(StandInCamera.BACK_ID).getCameraControlInternal();
+        assertNotNull(control.getFocusMeteringAction());
+        idle();
+        assertEquals(null, control.getFocusMeteringAction());
+
+        down = SystemClock.uptimeMillis();
+        preview.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 440, 800, 0));
+        preview.dispatchTouchEvent(pinch(down, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 200));
+        for (int span = 250; span <= 600; span += 50) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            preview.dispatchTouchEvent(pinch(down, MotionEvent.ACTION_MOVE, span));
+        }
+        idle();
+        assertTrue(camera.camera.getCameraInfo().getZoomState().getValue().getZoomRatio() > 2f);
     }
 
     @Test
