@@ -104,7 +104,7 @@ public class DirectionActivityTest {
     }
 
     @Test
-    public void drawsRouteListsAlternativesAndStartsNavigation() throws Exception {
+    public void drawsRouteListsAlternativesSharesBothEndsAndStartsNavigation() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         DirectionActivity activity = routeShown(locationReady());
 
@@ -116,6 +116,14 @@ public class DirectionActivityTest {
         assertTrue("camera between the ends: " + centreLat, centreLat > FROM_LAT && centreLat < TO_LAT);
         RecyclerView routes = activity.binding.routes;
         assertTrue(routes.getAdapter().getItemCount() >= 2);
+
+        shadowOf(app).clearNextStartedActivities();
+        activity.binding.shareBtn.performClick();
+        ShadowLooper.idleMainLooper();
+        Intent share = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        // Both ends as map search links; the platform geocoder has no address here, so the queries are empty.
+        String link = "https://www.google.com/maps/search/?api=1&query=";
+        assertEquals("starting point \n\n" + link + "\n\n end point \n\n" + link, share.getStringExtra(Intent.EXTRA_TEXT));
 
         activity.binding.tvStart.performClick();
         Intent next = shadowOf(app).getNextStartedActivity();

@@ -32,7 +32,7 @@ public class RouteFindTest {
     }
 
     @Test
-    public void emptyFieldShakesThenFindOpensDirectionsBetweenPickedPlaces() throws Exception {
+    public void emptyFieldShakesShareSendsAMapsLinkThenFindOpensDirectionsBetweenPickedPlaces() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         DirectionActivityTest.locationReady();
         ActivityRouteFind activity = Robolectric.buildActivity(ActivityRouteFind.class, new Intent(app, ActivityRouteFind.class)).setup().get();
@@ -40,6 +40,14 @@ public class RouteFindTest {
 
         activity.getBinding().nearbyTxtEnd.performClick();
         assertNotNull(activity.getBinding().fromText.getAnimation());
+
+        shadowOf(DirectionActivityTest.locationReady()).simulateLocation(DirectionActivityTest.fix(DirectionActivityTest.FROM_LAT, DirectionActivityTest.FROM_LNG));
+        shadowOf(app).clearNextStartedActivities();
+        activity.getBinding().shareBtn.performClick();
+        ShadowLooper.idleMainLooper();
+        Intent share = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("https://www.google.com/maps/search/?api=1&query="));
 
         pick(activity, activity.getBinding().fromText, 5, DirectionActivityTest.FROM_LAT, DirectionActivityTest.FROM_LNG, "Market Street");
         pick(activity, activity.getBinding().toText, 10, DirectionActivityTest.TO_LAT, DirectionActivityTest.TO_LNG, "Ferry Building");
