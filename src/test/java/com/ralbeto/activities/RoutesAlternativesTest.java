@@ -1,0 +1,59 @@
+package com.ralbeto.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.location.LocationManager;
+import androidx.recyclerview.widget.RecyclerView;
+import java.util.concurrent.TimeUnit;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Nothing in the app starts this screen (README): it is opened here with the extras it reads. */
+@RunWith(RobolectricTestRunner.class)
+public class RoutesAlternativesTest {
+    private static server.LocalApiServer api;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        api = DirectionActivityTest.startApi();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        api.stop();
+    }
+
+    @Test
+    public void listsDrivingAlternativesAndAPickOpensDirectionsAtItsPosition() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LocationManager manager = DirectionActivityTest.locationReady();
+        Intent intent = new Intent(app, ActivityRoutesAlternatives.class)
+                .putExtra("destLat", DirectionActivityTest.TO_LAT).putExtra("destLng", DirectionActivityTest.TO_LNG);
+        ActivityRoutesAlternatives activity = Robolectric.buildActivity(ActivityRoutesAlternatives.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        shadowOf(manager).simulateLocation(DirectionActivityTest.fix(DirectionActivityTest.FROM_LAT, DirectionActivityTest.FROM_LNG));
+        RecyclerView list = (RecyclerView) activity.binding.recyclerView;
+        DirectionActivityTest.idleUntil(() -> list.getAdapter() != null);
+        assertTrue(list.getAdapter().getItemCount() >= 2);
+        assertTrue(!activity.getLoadingDialog().isShowing());
+
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(DirectionActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("pos", -1));
+        assertEquals(DirectionActivityTest.TO_LNG, next.getDoubleExtra("destLng", 0), 1e-9);
+    }
+}
