@@ -19,6 +19,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import aps.gpsmaps.voicenavigation.R;
 import com.google.android.gms.internal.measurement.s0_2;
+import com.ralbeto.ShadowGeocoderBackend;
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.MapView;
 import java.time.Duration;
@@ -147,16 +148,16 @@ public class CurrentLocationActivityTest {
 
     @Test
     public void shareSendsAMapsSearchLinkForTheLastFix() {
+        ShadowGeocoderBackend.add("4-2-8 Shibakoen, Minato City, Tokyo", 35.6586, 139.7454);
         CurrentLocationActivity screen = openFromDashboard();
-        fix(screen, 35.6586, 139.7454);
+        fix(screen, 35.6587, 139.7455);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         click(screen.getBinding().shareBtn);
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        // The platform geocoder has no address here, so the query is empty.
-        assertEquals("https://www.google.com/maps/search/?api=1&query=", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("https://www.google.com/maps/search/?api=1&query=4-2-8+Shibakoen%2C+Minato+City%2C+Tokyo", send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.location.LocationManager;
 import android.os.SystemClock;
 import androidx.recyclerview.widget.RecyclerView;
 import com.mapbox.maps.MapView;
+import com.ralbeto.ShadowGeocoderBackend;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -106,6 +107,8 @@ public class DirectionActivityTest {
     @Test
     public void drawsRouteListsAlternativesSharesBothEndsAndStartsNavigation() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        ShadowGeocoderBackend.add("Market St, San Francisco", FROM_LAT, FROM_LNG);
+        ShadowGeocoderBackend.add("Ferry Building, San Francisco", TO_LAT, TO_LNG);
         DirectionActivity activity = routeShown(locationReady());
 
         MapView map = activity.binding.myMapView;
@@ -121,9 +124,9 @@ public class DirectionActivityTest {
         activity.binding.shareBtn.performClick();
         ShadowLooper.idleMainLooper();
         Intent share = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
-        // Both ends as map search links; the platform geocoder has no address here, so the queries are empty.
         String link = "https://www.google.com/maps/search/?api=1&query=";
-        assertEquals("starting point \n\n" + link + "\n\n end point \n\n" + link, share.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("starting point \n\n" + link + "Market+St%2C+San+Francisco\n\n end point \n\n" + link + "Ferry+Building%2C+San+Francisco",
+                share.getStringExtra(Intent.EXTRA_TEXT));
 
         activity.binding.tvStart.performClick();
         Intent next = shadowOf(app).getNextStartedActivity();

@@ -19,8 +19,8 @@ import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import androidx.camera.standin.StandInCamera;
+import com.ralbeto.ShadowGeocoderBackend;
 import java.io.File;
-import java.util.Collections;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -28,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -61,6 +60,7 @@ public class GpsCameraTest {
         address.setAddressLine(0, locality + ", " + country);
         address.setLatitude(lat);
         address.setLongitude(lon);
+        ShadowGeocoderBackend.add(address);
 
         ActivityWelcome home = Robolectric.buildActivity(ActivityWelcome.class).setup().get();
         idle();
@@ -69,9 +69,7 @@ public class GpsCameraTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(GpsCameraActivity.class.getName(), next.getComponent().getClassName());
-        ActivityController<GpsCameraActivity> controller = Robolectric.buildActivity(GpsCameraActivity.class, next).create();
-        shadowOf(controller.get().getGeocoder()).setFromLocation(Collections.singletonList(address));
-        GpsCameraActivity camera = controller.start().postCreate(null).resume().visible().get();
+        GpsCameraActivity camera = Robolectric.buildActivity(GpsCameraActivity.class, next).setup().get();
         idle();
         return camera;
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import com.ralbeto.ShadowGeocoderBackend;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,13 +42,14 @@ public class RouteFindTest {
         activity.getBinding().nearbyTxtEnd.performClick();
         assertNotNull(activity.getBinding().fromText.getAnimation());
 
+        ShadowGeocoderBackend.add("Market St, San Francisco", DirectionActivityTest.FROM_LAT, DirectionActivityTest.FROM_LNG);
         shadowOf(DirectionActivityTest.locationReady()).simulateLocation(DirectionActivityTest.fix(DirectionActivityTest.FROM_LAT, DirectionActivityTest.FROM_LNG));
         shadowOf(app).clearNextStartedActivities();
         activity.getBinding().shareBtn.performClick();
         ShadowLooper.idleMainLooper();
         Intent share = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("https://www.google.com/maps/search/?api=1&query="));
+        assertEquals("https://www.google.com/maps/search/?api=1&query=Market+St%2C+San+Francisco", share.getStringExtra(Intent.EXTRA_TEXT));
 
         pick(activity, activity.getBinding().fromText, 5, DirectionActivityTest.FROM_LAT, DirectionActivityTest.FROM_LNG, "Market Street");
         pick(activity, activity.getBinding().toText, 10, DirectionActivityTest.TO_LAT, DirectionActivityTest.TO_LNG, "Ferry Building");

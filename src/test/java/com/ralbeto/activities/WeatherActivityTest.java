@@ -14,7 +14,7 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import aps.gpsmaps.voicenavigation.R;
-import java.util.Collections;
+import com.ralbeto.ShadowGeocoderBackend;
 import java.util.Locale;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
@@ -70,10 +69,11 @@ public class WeatherActivityTest {
     private static WeatherActivity showWeather(Intent intent, double lat, double lon, String city) throws Exception {
         Address address = new Address(Locale.US);
         address.setLocality(city);
+        address.setLatitude(lat);
+        address.setLongitude(lon);
+        ShadowGeocoderBackend.add(address);
         fixAt(lat, lon);
-        ActivityController<WeatherActivity> controller = Robolectric.buildActivity(WeatherActivity.class, intent).create();
-        shadowOf(controller.get().geocoder).setFromLocation(Collections.singletonList(address));
-        WeatherActivity weather = controller.start().postCreate(null).resume().visible().get();
+        WeatherActivity weather = Robolectric.buildActivity(WeatherActivity.class, intent).setup().get();
         for (int i = 0; i < 60 && "pressureText".equals(weather.binding.pressureText.getText().toString()); i++) {
             GpsCameraTest.idle();
         }
