@@ -17,6 +17,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
+import app.core.PlacesItem;
 import aps.gpsmaps.voicenavigation.R;
 import com.google.android.gms.internal.measurement.s0_2;
 import com.ralbeto.ShadowGeocoderBackend;
@@ -30,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1 of the home screen: from the dashboard's getDirection tile to the map that follows the user. */
+/** The home screen opened from the dashboard's getDirection tile: map, share, places lists, nearby menu, gift. */
 @RunWith(RobolectricTestRunner.class)
 public class CurrentLocationActivityTest {
     static final String FINE = "android.permission.ACCESS_FINE_LOCATION";
@@ -199,5 +200,43 @@ public class CurrentLocationActivityTest {
         assertNotNull(details.getStringExtra("name"));
         clickRow(menu, 5);
         assertNotNull(nextStarted(ActivityNearby.class));
+    }
+
+    @Test
+    public void savedAndRecentPlacesAreListedAndOpenDirections() throws Exception {
+        CurrentLocationActivity screen = openFromDashboard();
+        RecyclerView saved = screen.getBinding().bottom.savedRecycler, recent = screen.getBinding().bottom.recentRecycler;
+        PlacesTestSupport.idleUntil(() -> saved.getAdapter().getItemCount() >= 2);
+        // saved as AddActivity saves a searched place, and as AutoSearchActivity keeps a picked result
+        screen.getViewModel().insertPlace(new PlacesItem(null, 0, 2, "Ferry Building", "", 37.7955, -122.3937));
+        screen.getViewModel().insertPlace(new PlacesItem(null, 1, 3, "Coit Tower", "1 Telegraph Hill Boulevard", 37.8024, -122.4058));
+        PlacesTestSupport.idleUntil(() -> saved.getAdapter().getItemCount() == 3 && recent.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, recent.getVisibility());
+
+        View ferry = PlacesTestSupport.row(saved, 2);
+        assertEquals(java.util.Arrays.asList("Ferry Building"), PlacesTestSupport.texts(ferry));
+        click(ferry);
+        Intent directions = nextStarted(DirectionActivity.class);
+        assertEquals("Ferry Building", directions.getStringExtra("placeName"));
+        assertEquals(37.7955, directions.getDoubleExtra("destLat", 0), 1e-9);
+        assertEquals(-122.3937, directions.getDoubleExtra("destLng", 0), 1e-9);
+
+        View coit = PlacesTestSupport.row(recent, 0);
+        assertEquals(java.util.Arrays.asList("Coit Tower", "1 Telegraph Hill Boulevard"), PlacesTestSupport.texts(coit));
+        click(coit);
+        directions = nextStarted(DirectionActivity.class);
+        assertEquals("Coit Tower", directions.getStringExtra("placeName"));
+        assertEquals(37.8024, directions.getDoubleExtra("destLat", 0), 1e-9);
+        assertEquals(-122.4058, directions.getDoubleExtra("destLng", 0), 1e-9);
+    }
+
+    @Test
+    public void giftOpensTheOldPaywallWhenRemoteConfigCannotFetch() throws Exception {
+        CurrentLocationActivity screen = openFromDashboard();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).clearNextStartedActivities();
+        click(screen.getBinding().gift);
+        PlacesTestSupport.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(PremiumActivityOld.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }
