@@ -10,6 +10,8 @@ import static com.ralbeto.activities.PlacesTestSupport.row;
 import static com.ralbeto.activities.PlacesTestSupport.rows;
 import static com.ralbeto.activities.PlacesTestSupport.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +24,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.core.PlacesItem;
+import aps.gpsmaps.voicenavigation.R;
 import com.mapbox.search.ui.view.SearchResultsView;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The two place searches over the search stand-in's places.tsv: search-and-go, and pick a route end. */
+/** The two place searches over the search stand-in's places.tsv (search-and-go, pick a route end), and the search screen's lists. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchScreensTest {
     @Before
@@ -93,6 +97,68 @@ public class SearchScreensTest {
         idleUntil(() -> rows(1).size() == 2);
         assertEquals("Tower Bridge|Tower Bridge Road, London SE1 2UP, United Kingdom|3|51.5055,-0.0754", rows(1).get(1));
         assertEquals(-0.0754, nextStarted(DirectionActivity.class).getDoubleExtra("destLng", 0), 1e-9);
+    }
+
+    /** Below the query: nearby chips, Room's saved (type 0) and recent (type 1) places, add place. */
+    @Test
+    public void searchScreenListsOpenNearbyPlacesAndAdd() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AutoSearchActivity search = Robolectric.buildActivity(AutoSearchActivity.class, new Intent(app, AutoSearchActivity.class)).setup().get();
+        // As the home screen fills the Home slot, the add screen saves an address, and a search keeps a recent one.
+        search.placesesViewModel.insert(new PlacesItem(null, 0, 0, "Home", "Set once and go", 0.0, 0.0));
+        idleUntil(() -> rows(0).size() == 1);
+        search.placesesViewModel.insert(new PlacesItem(null, 0, 2, "Gym", "", 37.7849, -122.4079));
+        search.placesesViewModel.insert(new PlacesItem(null, 1, 3, "Ferry Building", "1 Ferry Building, San Francisco", 37.7955, -122.3937));
+        RecyclerView nearby = (RecyclerView) search.binding.k, saved = (RecyclerView) search.binding.t, recent = (RecyclerView) search.binding.p;
+        idleUntil(() -> saved.getAdapter().getItemCount() == 2 && recent.getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, ((View) search.binding.c).getVisibility());
+        assertEquals(Arrays.asList("Ferry Building", "1 Ferry Building, San Francisco"), texts(row(recent, 0)));
+        assertEquals(Arrays.asList("Home"), texts(row(saved, 0)));
+        assertEquals(Arrays.asList("Gym"), texts(row(saved, 1)));
+        assertEquals(6, nearby.getAdapter().getItemCount());
+
+        // Each list tap is dropped within 3.5 s of the last one taken.
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        row(nearby, 1).performClick();
+        Intent details = nextStarted(ActivityNearByDetails.class);
+        assertEquals(search.getString(R.string.restaurants), details.getStringExtra("name"));
+        assertEquals("restaurant", details.getStringExtra("name1"));
+        assertEquals(1, details.getIntExtra("imgID", -1));
+        assertEquals(search.getString(R.string.more_places), texts(row(nearby, 5)).get(0));
+        row(nearby, 5).performClick();
+        assertNotNull(nextStarted(ActivityNearby.class));
+
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        row(recent, 0).performClick();
+        Intent directions = nextStarted(DirectionActivity.class);
+        assertEquals(37.7955, directions.getDoubleExtra("destLat", 0), 1e-9);
+        assertEquals(-122.3937, directions.getDoubleExtra("destLng", 0), 1e-9);
+        assertEquals("Ferry Building", directions.getStringExtra("placeName"));
+
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        row(saved, 1).performClick();
+        directions = nextStarted(DirectionActivity.class);
+        assertEquals(37.7849, directions.getDoubleExtra("destLat", 0), 1e-9);
+        assertEquals(-122.4079, directions.getDoubleExtra("destLng", 0), 1e-9);
+        assertEquals("Gym", directions.getStringExtra("placeName"));
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        row(saved, 0).performClick();
+        Intent setHome = nextStarted(AddActivity.class);
+        assertTrue(setHome.getBooleanExtra("isUpdate", false));
+        assertEquals(1, setHome.getIntExtra("id", -1));
+        assertEquals(0, setHome.getIntExtra("placeIcon", -1));
+        assertEquals("Home", setHome.getStringExtra("startDestination"));
+        assertEquals("Set once and go", setHome.getStringExtra("endDestination"));
+
+        ((View) search.binding.m).performClick();
+        assertFalse(nextStarted(AddActivity.class).getBooleanExtra("isUpdate", true));
+        ((View) search.binding.v).performClick();
+        assertNotNull(nextStarted(SavedPlacesActivity.class));
+        ((View) search.binding.r).performClick();
+        assertNotNull(nextStarted(RecentListActivity.class));
+        ((View) search.binding.i).performClick();
+        assertNotNull(nextStarted(ActivityNearby.class));
+        assertTrue(search.isFinishing());
     }
 
     /** Route finder's From (5) and To (10) fields open the search screen; the picked place comes back. */
