@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import com.ralbeto.ShadowGeocoderBackend;
+import aps.gpsmaps.voicenavigation.R;
+import com.google.android.gms.internal.measurement.s0_2;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** From and To picked through the search screen (request codes 5 and 10), then Find opens directions. */
@@ -67,5 +70,21 @@ public class RouteFindTest {
         assertEquals(DirectionActivityTest.FROM_LAT, next.getDoubleExtra("startLat", 0), 1e-9);
         assertEquals(DirectionActivityTest.TO_LNG, next.getDoubleExtra("destLng", 0), 1e-9);
         assertEquals("Market Street", next.getStringExtra("startName"));
+    }
+
+    @Test
+    public void travelModeAndMapStyleChoicesApplyToTheRoute() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DirectionActivityTest.locationReady();
+        ActivityRouteFind activity = Robolectric.buildActivity(ActivityRouteFind.class, new Intent(app, ActivityRouteFind.class)).setup().get();
+        CurrentLocationActivityTest.click(activity.getBinding().fabMain);
+        CurrentLocationActivityTest.click(activity.getBinding().fabBicycle);
+        assertEquals("cycling", s0_2.f);
+        assertEquals(R.drawable.floating_cycle, shadowOf(activity.getBinding().fabMain.getDrawable()).getCreatedFromResId());
+
+        CurrentLocationActivityTest.click(activity.getBinding().mapModes);
+        CurrentLocationActivityTest.clickRow(ShadowDialog.getLatestDialog().findViewById(R.id.modeRecycler), 1);
+        CurrentLocationActivityTest.idle();
+        assertEquals("mapbox://styles/mapbox/satellite-streets-v12", activity.getBinding().myMapView.getMapboxMap().getStyle().getStyleURI());
     }
 }
