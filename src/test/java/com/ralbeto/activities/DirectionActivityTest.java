@@ -105,7 +105,7 @@ public class DirectionActivityTest {
     }
 
     @Test
-    public void drawsRouteListsAlternativesSharesBothEndsAndStartsNavigation() throws Exception {
+    public void drawsRouteRedrawsAPickedAlternativeSharesBothEndsAndStartsNavigation() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ShadowGeocoderBackend.add("Market St, San Francisco", FROM_LAT, FROM_LNG);
         ShadowGeocoderBackend.add("Ferry Building, San Francisco", TO_LAT, TO_LNG);
@@ -119,6 +119,10 @@ public class DirectionActivityTest {
         assertTrue("camera between the ends: " + centreLat, centreLat > FROM_LAT && centreLat < TO_LAT);
         RecyclerView routes = activity.binding.routes;
         assertTrue(routes.getAdapter().getItemCount() >= 2);
+        java.util.List<com.mapbox.geojson.Point> first = activity.getRoutePoints();
+        CurrentLocationActivityTest.clickRow(routes, 1);
+        assertEquals(1, activity.pos);
+        assertTrue(!first.equals(activity.getRoutePoints()) && !activity.getRoutePoints().isEmpty());
 
         shadowOf(app).clearNextStartedActivities();
         activity.binding.shareBtn.performClick();
