@@ -13,7 +13,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.location.LocationManager;
 import aps.gpsmaps.voicenavigation.R;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;

@@ -59,12 +59,7 @@ public class CurrentLocationActivityTest {
     /** A location fix, 11 s after the last one (the screen asks for one each 10 s), to the screen's and the fused client's location manager. */
     static void fix(Activity screen, double lat, double lng) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(lat);
-        location.setLongitude(lng);
-        location.setAccuracy(5f);
-        location.setTime(System.currentTimeMillis());
-        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        Location location = PlacesTestSupport.fix(lat, lng);
         for (Context context : new Context[] {screen, screen.getApplication()}) {
             shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
         }
@@ -94,9 +89,7 @@ public class CurrentLocationActivityTest {
         // A new process: no database singleton left open by an earlier test.
         com.ralbeto.databases.PlacesesDatabase.INSTANCE = null;
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(FINE, COARSE);
-        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        PlacesTestSupport.locationReady();
         Activity welcome = Robolectric.buildActivity(ActivityWelcome.class).setup().get();
         click(welcome.findViewById(R.id.getDirection));
         Intent intent = nextStarted(CurrentLocationActivity.class);

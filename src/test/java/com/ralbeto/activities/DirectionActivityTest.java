@@ -2,14 +2,14 @@ package com.ralbeto.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.ralbeto.activities.PlacesTestSupport.fix;
+import static com.ralbeto.activities.PlacesTestSupport.idleUntil;
+import static com.ralbeto.activities.PlacesTestSupport.locationReady;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
-import android.location.Location;
 import android.location.LocationManager;
-import android.os.SystemClock;
 import androidx.recyclerview.widget.RecyclerView;
 import com.mapbox.maps.MapView;
 import com.ralbeto.ShadowGeocoderBackend;
@@ -17,7 +17,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,21 +35,7 @@ public class DirectionActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        api = DirectionActivityTest.startApi();
-    }
-
-    /** Port 8765 (the resources' base URL) may be held by another build's test run for a while: retry. */
-    static server.LocalApiServer startApi() throws Exception {
-        for (int i = 0; ; i++) {
-            server.LocalApiServer server = new server.LocalApiServer();
-            try {
-                server.start();
-                return server;
-            } catch (java.net.BindException e) {
-                if (i == 600) throw e;
-                Thread.sleep(500);
-            }
-        }
+        api = PlacesTestSupport.startApi();
     }
 
     @AfterClass
@@ -58,41 +43,9 @@ public class DirectionActivityTest {
         api.stop();
     }
 
-    /** Idles the main looper until the condition holds (network answers arrive on other threads). */
-    static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
-    static Location fix(double lat, double lng) {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(lat);
-        location.setLongitude(lng);
-        location.setAccuracy(5f);
-        location.setTime(System.currentTimeMillis());
-        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        return location;
-    }
-
-    /** Location permission, GPS on. */
-    static LocationManager locationReady() throws ClassNotFoundException {
-        // Retrofit hands callbacks to the main thread only where java.vm.name is Dalvik, as on a device.
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        Class.forName("retrofit2.Platform");
-        System.setProperty("java.vm.name", vm);
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager manager = (LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        return manager;
-    }
-
     /** Opens directions as gj1.S does and waits until the route and its raw JSON have come back. */
     static DirectionActivity routeShown(LocationManager manager) throws Exception {
+        PlacesTestSupport.retrofitOnMainThread();
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(app, DirectionActivity.class)
                 .putExtra("destLat", TO_LAT).putExtra("destLng", TO_LNG)

@@ -11,7 +11,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Address;
-import android.location.Location;
 import android.location.LocationManager;
 import android.graphics.RectF;
 import android.os.SystemClock;
@@ -45,15 +44,8 @@ public class GpsCameraTest {
     /** Grants camera and location, sets a GPS fix and the geocoder's address, clicks the photo tile. */
     static GpsCameraActivity openCamera(double lat, double lon, String locality, String country) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager manager = app.getSystemService(LocationManager.class);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(lat);
-        fix.setLongitude(lon);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(manager).simulateLocation(fix);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(PlacesTestSupport.locationReady()).simulateLocation(PlacesTestSupport.fix(lat, lon));
         Address address = new Address(Locale.US);
         address.setLocality(locality);
         address.setCountryName(country);

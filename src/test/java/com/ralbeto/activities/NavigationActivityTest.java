@@ -28,7 +28,7 @@ public class NavigationActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        api = DirectionActivityTest.startApi();
+        api = PlacesTestSupport.startApi();
     }
 
     @AfterClass
@@ -37,7 +37,7 @@ public class NavigationActivityTest {
     }
 
     private static Location fix(Step step, float speed) {
-        Location location = DirectionActivityTest.fix(step.getManeuver().getLocation().get(1), step.getManeuver().getLocation().get(0));
+        Location location = PlacesTestSupport.fix(step.getManeuver().getLocation().get(1), step.getManeuver().getLocation().get(0));
         location.setSpeed(speed);
         return location;
     }
@@ -51,15 +51,15 @@ public class NavigationActivityTest {
 
     @Test
     public void followsStepsReroutesOffRouteAndSpeaksArrival() throws Exception {
-        LocationManager manager = DirectionActivityTest.locationReady();
+        LocationManager manager = PlacesTestSupport.locationReady();
         DirectionActivity direction = DirectionActivityTest.routeShown(manager);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         direction.binding.tvStart.performClick();
         Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class, start).setup().get();
-        shadowOf(manager).simulateLocation(DirectionActivityTest.fix(DirectionActivityTest.FROM_LAT, DirectionActivityTest.FROM_LNG));
-        DirectionActivityTest.idleUntil(() -> !activity.routes.isEmpty());
+        shadowOf(manager).simulateLocation(PlacesTestSupport.fix(DirectionActivityTest.FROM_LAT, DirectionActivityTest.FROM_LNG));
+        PlacesTestSupport.idleUntil(() -> !activity.routes.isEmpty());
         List<Step> steps = activity.routes;
         assertTrue(steps.size() >= 2);
         assertTrue(activity.binding.etaText.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d [AP]M"));
@@ -67,11 +67,11 @@ public class NavigationActivityTest {
 
         // From the start, one fix 1 km south, off the route: a new route is asked for from there.
         feed(fix(steps.get(0), 12f));
-        Location off = DirectionActivityTest.fix(DirectionActivityTest.FROM_LAT - 0.009, DirectionActivityTest.FROM_LNG);
+        Location off = PlacesTestSupport.fix(DirectionActivityTest.FROM_LAT - 0.009, DirectionActivityTest.FROM_LNG);
         feed(off);
         assertEquals(1, activity.retryCount);
         assertEquals(0, activity.remainingTime);
-        DirectionActivityTest.idleUntil(() -> !activity.routes.isEmpty() && activity.routes != steps);
+        PlacesTestSupport.idleUntil(() -> !activity.routes.isEmpty() && activity.routes != steps);
         List<Step> rerouted = activity.routes;
         assertEquals(off.getLongitude(), rerouted.get(0).getManeuver().getLocation().get(0), 1e-4);
 
@@ -89,7 +89,7 @@ public class NavigationActivityTest {
         assertEquals(activity.getString(aps.gpsmaps.voicenavigation.R.string.you_have_reached_your_destination), tts.getLastSpokenText());
 
         activity.binding.navLeave.performClick();
-        DirectionActivityTest.idleUntil(activity::isFinishing);
+        PlacesTestSupport.idleUntil(activity::isFinishing);
         assertTrue(activity.isFinishing());
     }
 }

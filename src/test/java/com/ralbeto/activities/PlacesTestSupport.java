@@ -44,27 +44,6 @@ final class PlacesTestSupport {
         return manager;
     }
 
-    /**
-     * Retrofit hands replies to the main thread only when it finds itself on Android (java.vm.name
-     * Dalvik); under Robolectric it would call back on OkHttp's thread. Run before Retrofit's first use.
-     */
-    static void retrofitOnMainThread() {
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            java.lang.reflect.Field executor = Class.forName("retrofit2.Platform", true,
-                    PlacesTestSupport.class.getClassLoader()).getDeclaredField("callbackExecutor");
-            executor.setAccessible(true);
-            if (executor.get(null) == null) {
-                throw new IllegalStateException("Retrofit was first used before retrofitOnMainThread()");
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
-    }
-
     static Location fix(double lat, double lng) {
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(lat);
@@ -82,6 +61,21 @@ final class PlacesTestSupport {
             ShadowLooper.idleMainLooper();
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Retrofit hands replies to the main looper only where java.vm.name is Dalvik (the JVM keeps its
+     * own name whatever -D says): its platform is loaded here as on a device. Run in the test, before
+     * Retrofit's first use.
+     */
+    static void retrofitOnMainThread() throws ClassNotFoundException {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, PlacesTestSupport.class.getClassLoader());
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 
     /** Starts the local API host; waits while another build's tests hold its port. */

@@ -38,7 +38,7 @@ public class RouteFindTest {
     @Test
     public void emptyFieldShakesShareSendsAMapsLinkThenFindOpensDirectionsBetweenPickedPlaces() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        DirectionActivityTest.locationReady();
+        PlacesTestSupport.locationReady();
         ActivityRouteFind activity = Robolectric.buildActivity(ActivityRouteFind.class, new Intent(app, ActivityRouteFind.class)).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
@@ -46,7 +46,7 @@ public class RouteFindTest {
         assertNotNull(activity.getBinding().fromText.getAnimation());
 
         ShadowGeocoderBackend.add("Market St, San Francisco", DirectionActivityTest.FROM_LAT, DirectionActivityTest.FROM_LNG);
-        shadowOf(DirectionActivityTest.locationReady()).simulateLocation(DirectionActivityTest.fix(DirectionActivityTest.FROM_LAT, DirectionActivityTest.FROM_LNG));
+        shadowOf(PlacesTestSupport.locationReady()).simulateLocation(PlacesTestSupport.fix(DirectionActivityTest.FROM_LAT, DirectionActivityTest.FROM_LNG));
         shadowOf(app).clearNextStartedActivities();
         activity.getBinding().shareBtn.performClick();
         ShadowLooper.idleMainLooper();
@@ -75,7 +75,7 @@ public class RouteFindTest {
     @Test
     public void travelModeAndMapStyleChoicesApplyToTheRoute() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        DirectionActivityTest.locationReady();
+        PlacesTestSupport.locationReady();
         ActivityRouteFind activity = Robolectric.buildActivity(ActivityRouteFind.class, new Intent(app, ActivityRouteFind.class)).setup().get();
         CurrentLocationActivityTest.click(activity.getBinding().fabMain);
         CurrentLocationActivityTest.click(activity.getBinding().fabBicycle);

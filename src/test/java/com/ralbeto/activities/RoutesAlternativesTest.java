@@ -25,7 +25,7 @@ public class RoutesAlternativesTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        api = DirectionActivityTest.startApi();
+        api = PlacesTestSupport.startApi();
     }
 
     @AfterClass
@@ -36,14 +36,15 @@ public class RoutesAlternativesTest {
     @Test
     public void listsDrivingAlternativesAndAPickOpensDirectionsAtItsPosition() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        LocationManager manager = DirectionActivityTest.locationReady();
+        PlacesTestSupport.retrofitOnMainThread();
+        LocationManager manager = PlacesTestSupport.locationReady();
         Intent intent = new Intent(app, ActivityRoutesAlternatives.class)
                 .putExtra("destLat", DirectionActivityTest.TO_LAT).putExtra("destLng", DirectionActivityTest.TO_LNG);
         ActivityRoutesAlternatives activity = Robolectric.buildActivity(ActivityRoutesAlternatives.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
-        shadowOf(manager).simulateLocation(DirectionActivityTest.fix(DirectionActivityTest.FROM_LAT, DirectionActivityTest.FROM_LNG));
+        shadowOf(manager).simulateLocation(PlacesTestSupport.fix(DirectionActivityTest.FROM_LAT, DirectionActivityTest.FROM_LNG));
         RecyclerView list = (RecyclerView) activity.binding.recyclerView;
-        DirectionActivityTest.idleUntil(() -> list.getAdapter() != null);
+        PlacesTestSupport.idleUntil(() -> list.getAdapter() != null);
         assertTrue(list.getAdapter().getItemCount() >= 2);
         assertTrue(!activity.getLoadingDialog().isShowing());
 

@@ -5,11 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.location.Address;
-import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -17,7 +15,6 @@ import aps.gpsmaps.voicenavigation.R;
 import com.ralbeto.ShadowGeocoderBackend;
 import java.util.Locale;
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,8 +31,7 @@ public class WeatherActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new server.LocalApiServer();
-        server.start();
+        server = PlacesTestSupport.startApi();
     }
 
     @AfterClass
@@ -43,27 +39,8 @@ public class WeatherActivityTest {
         server.stop();
     }
 
-    /**
-     * Retrofit answers on the main thread (as on a device) only when it finds a Dalvik VM; under
-     * Robolectric's JVM it would call back on OkHttp's thread.
-     */
-    @Before
-    public void retrofitOnAndroid() throws Exception {
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            Class.forName("retrofit2.Platform", true, getClass().getClassLoader());
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
-    }
-
     private static void fixAt(double lat, double lon) {
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(lat);
-        fix.setLongitude(lon);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(PlacesTestSupport.fix(lat, lon));
     }
 
     private static WeatherActivity showWeather(Intent intent, double lat, double lon, String city) throws Exception {
@@ -83,8 +60,8 @@ public class WeatherActivityTest {
     @Test
     public void weatherTileShowsTwoPlacesAndToastsOffline() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        PlacesTestSupport.retrofitOnMainThread();
+        PlacesTestSupport.locationReady();
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
