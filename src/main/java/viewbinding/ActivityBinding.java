@@ -84,14 +84,7 @@ public final class ActivityBinding {
                 R.id.durationText, R.id.etaText, R.id.expandIcon, R.id.info1, R.id.info3, R.id.info4, R.id.info6,
                 R.id.ivDirection, R.id.myMapView, R.id.navLeave, R.id.search, R.id.shimmer_container,
                 R.id.soundIcon, R.id.summaryText};
-        View[] views = new View[ids.length];
-        for (int k = 0; k < ids.length; k++) {
-            views[k] = ViewBinder.findChildViewById(view, ids[k]);
-            if (views[k] == null) {
-                throw new NullPointerException("Missing required view with ID: "
-                        .concat(view.getResources().getResourceName(ids[k])));
-            }
-        }
+        View[] views = ViewBinder.requireAll(view, ids);
         return new ActivityBinding((ConstraintLayout) view, (FrameLayout) views[0], (ImageView) views[1],
                 (ConstraintLayout) views[2], (TextView) views[3], (TextView) views[4], (TextView) views[5],
                 (TextView) views[6], (ImageView) views[7], (TextView) views[8], (TextView) views[9],

@@ -63,14 +63,7 @@ public final class WeatherActivityBinding {
         int[] ids = {R.id.adRel, R.id.cityText, R.id.descriptionText, R.id.humidityText, R.id.imageView7,
                 R.id.locationname, R.id.pressureText, R.id.temperatureText, R.id.todayDate, R.id.toolbar,
                 R.id.weatherIcon, R.id.windText};
-        View[] views = new View[ids.length];
-        for (int k = 0; k < ids.length; k++) {
-            views[k] = ViewBinder.findChildViewById(view, ids[k]);
-            if (views[k] == null) {
-                throw new NullPointerException("Missing required view with ID: "
-                        .concat(view.getResources().getResourceName(ids[k])));
-            }
-        }
+        View[] views = ViewBinder.requireAll(view, ids);
         return new WeatherActivityBinding((ConstraintLayout) view, (RelativeLayout) views[0], (TextView) views[1],
                 (TextView) views[2], (TextView) views[3], (ImageView) views[4], (TextView) views[5],
                 (TextView) views[6], (TextView) views[7], (TextView) views[8], HeaderBinding.bind(views[9]),

@@ -24,6 +24,19 @@ public class ViewBinder {
         return null;
     }
 
+    /** The views of ids under rootView, in order; a missing one throws, naming its id. */
+    public static View[] requireAll(View rootView, int... ids) {
+        View[] views = new View[ids.length];
+        for (int k = 0; k < ids.length; k++) {
+            views[k] = findChildViewById(rootView, ids[k]);
+            if (views[k] == null) {
+                throw new NullPointerException("Missing required view with ID: "
+                        .concat(rootView.getResources().getResourceName(ids[k])));
+            }
+        }
+        return views;
+    }
+
     public static <T extends View> T find(View rootView, int id) {
         return findChildViewById(rootView, id);
     }

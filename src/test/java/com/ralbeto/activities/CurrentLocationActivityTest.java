@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class CurrentLocationActivityTest {
     static final String FINE = "android.permission.ACCESS_FINE_LOCATION";
-    static final String COARSE = "android.permission.ACCESS_COARSE_LOCATION";
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
@@ -86,9 +85,7 @@ public class CurrentLocationActivityTest {
 
     /** Opens the home dashboard with location granted and switched on, and clicks its getDirection tile. */
     static CurrentLocationActivity openFromDashboard() {
-        // A new process: no database singleton left open by an earlier test.
-        com.ralbeto.databases.PlacesesDatabase.INSTANCE = null;
-        Application app = RuntimeEnvironment.getApplication();
+        PlacesTestSupport.freshDatabase();
         PlacesTestSupport.locationReady();
         Activity welcome = Robolectric.buildActivity(ActivityWelcome.class).setup().get();
         click(welcome.findViewById(R.id.getDirection));

@@ -99,7 +99,7 @@ public class CurrentLocationSheetTest {
 
     @Test
     public void withoutPermissionItAsksThenExplainsThenSendsToSettings() {
-        com.ralbeto.databases.PlacesesDatabase.INSTANCE = null;
+        PlacesTestSupport.freshDatabase();
         Application app = RuntimeEnvironment.getApplication();
         LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);

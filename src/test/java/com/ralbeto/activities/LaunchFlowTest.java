@@ -43,7 +43,7 @@ public class LaunchFlowTest {
     @Before
     public void store() {
         // A new process: no database singleton left open by an earlier test.
-        com.ralbeto.databases.PlacesesDatabase.INSTANCE = null;
+        PlacesTestSupport.freshDatabase();
         PlayStoreBillingService.install(app);
     }
 

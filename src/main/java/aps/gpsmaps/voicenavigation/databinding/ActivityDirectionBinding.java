@@ -70,14 +70,7 @@ public final class ActivityDirectionBinding {
         int[] ids = {R.id.adView, R.id.backBtn, R.id.fromText, R.id.mapModes, R.id.modeImg, R.id.myMapView,
                 R.id.routes, R.id.searchBtn, R.id.shareBtn, R.id.shimmer_container, R.id.toText, R.id.toolbar,
                 R.id.tvStart};
-        View[] views = new View[ids.length];
-        for (int k = 0; k < ids.length; k++) {
-            views[k] = ViewBinder.findChildViewById(view, ids[k]);
-            if (views[k] == null) {
-                throw new NullPointerException("Missing required view with ID: "
-                        .concat(view.getResources().getResourceName(ids[k])));
-            }
-        }
+        View[] views = ViewBinder.requireAll(view, ids);
         return new ActivityDirectionBinding((ConstraintLayout) view, (FrameLayout) views[0], (ImageView) views[1],
                 (TextView) views[2], (ImageView) views[3], (ImageView) views[4], (MapView) views[5],
                 (RecyclerView) views[6], (ImageView) views[7], (ImageView) views[8], (ShimmerFrameLayout) views[9],

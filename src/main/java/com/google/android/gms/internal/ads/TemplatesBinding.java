@@ -68,14 +68,7 @@ public final class TemplatesBinding {
     public static TemplatesBinding bind(View view) {
         int[] ids = {R.id.adRel, R.id.nativeAd, R.id.recycler, R.id.toolbar, R.id.clock1, R.id.info1, R.id.info2,
                 R.id.info3, R.id.clock2, R.id.info4, R.id.info5, R.id.info6};
-        View[] views = new View[ids.length];
-        for (int k = 0; k < ids.length; k++) {
-            views[k] = ViewBinder.findChildViewById(view, ids[k]);
-            if (views[k] == null) {
-                throw new NullPointerException("Missing required view with ID: "
-                        .concat(view.getResources().getResourceName(ids[k])));
-            }
-        }
+        View[] views = ViewBinder.requireAll(view, ids);
         return new TemplatesBinding((ConstraintLayout) view, (RelativeLayout) views[0], (FrameLayout) views[1],
                 (RecyclerView) views[2], HeaderBinding.bind(views[3]), ClockBinding.bind(views[4]),
                 InfoBinding.bind(views[5]), InfoBinding.bindSecond(views[6]), InfoBinding.bindThird(views[7]),
