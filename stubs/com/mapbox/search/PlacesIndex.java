@@ -4,6 +4,8 @@
 package com.mapbox.search;
 
 import com.mapbox.geojson.Point;
+import com.mapbox.turf.TurfConstants;
+import com.mapbox.turf.TurfMeasurement;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -91,7 +93,7 @@ public final class PlacesIndex {
             if (match <= 0) {
                 continue;
             }
-            Double distance = proximity == null ? null : distanceMeters(proximity, place.coordinate);
+            Double distance = proximity == null ? null : TurfMeasurement.distance(proximity, place.coordinate, TurfConstants.UNIT_METERS);
             // Nearby places gain up to 0.5: half of it at 10 km, almost nothing across a continent.
             double rank = distance == null ? match : match + 0.5 / (1 + distance / 10_000);
             hits.add(new Hit(place, distance, rank));
@@ -151,16 +153,5 @@ public final class PlacesIndex {
             }
         }
         return words;
-    }
-
-    /** Great-circle distance (haversine, mean Earth radius). */
-    public static double distanceMeters(Point a, Point b) {
-        double lat1 = Math.toRadians(a.latitude());
-        double lat2 = Math.toRadians(b.latitude());
-        double dLat = lat2 - lat1;
-        double dLng = Math.toRadians(b.longitude() - a.longitude());
-        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2)
-                + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-        return 2 * 6_371_008.8 * Math.asin(Math.min(1, Math.sqrt(h)));
     }
 }
