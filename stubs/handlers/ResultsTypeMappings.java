@@ -3,7 +3,7 @@ package handlers;
 
 import com.mapbox.search.internal.bindgen.Error;
 
-public final class ResultsTypeMappings {
+public class ResultsTypeMappings {
     public static final int[] $SwitchMap$com$mapbox$search$internal$bindgen$Error$Type;
 
     static {
