@@ -7,9 +7,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -40,21 +37,12 @@ public class ProgramStartTest {
             ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, next).setup();
             ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
             Activity activity = screen.get();
-            List<String> texts = new ArrayList<>();
-            collect(activity.getWindow().getDecorView(), texts);
+            List<String> texts = com.ralbeto.activities.PlacesTestSupport.texts(activity.getWindow().getDecorView());
             System.out.println("screen: " + type.getName() + " " + texts);
             reached.add(type.getName());
             next = shadowOf(app).getNextStartedActivity();
         }
         return reached;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
-        }
     }
 
     @Test

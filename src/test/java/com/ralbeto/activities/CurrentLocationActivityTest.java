@@ -1,5 +1,6 @@
 package com.ralbeto.activities;
 
+import static com.ralbeto.activities.PlacesTestSupport.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -45,14 +46,6 @@ public class CurrentLocationActivityTest {
         idle();
         assertTrue(view.performClick());
         idle();
-    }
-
-    static Intent nextStarted(Class<?> type) {
-        Application app = RuntimeEnvironment.getApplication();
-        for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
-            if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) return next;
-        }
-        throw new AssertionError("not started: " + type.getName());
     }
 
     /** A location fix, 11 s after the last one (the screen asks for one each 10 s), to the screen's and the fused client's location manager. */
@@ -163,10 +156,7 @@ public class CurrentLocationActivityTest {
     public void emptySavedListGetsHomeAndOfficePlaceholdersThatOpenAddActivity() throws Exception {
         CurrentLocationActivity screen = openFromDashboard();
         RecyclerView saved = screen.getBinding().bottom.savedRecycler;
-        for (int i = 0; i < 50 && (saved.getAdapter().getItemCount() < 2); i++) {
-            Thread.sleep(100);
-            idle();
-        }
+        PlacesTestSupport.idleUntil(() -> saved.getAdapter().getItemCount() >= 2);
         assertTrue(saved.getAdapter().getItemCount() >= 2);
         java.util.Set<String> opened = new java.util.HashSet<>();
         for (int row = 0; row < 2; row++) {

@@ -4,7 +4,7 @@ import static com.ralbeto.activities.CurrentLocationActivityTest.FINE;
 import static com.ralbeto.activities.CurrentLocationActivityTest.click;
 import static com.ralbeto.activities.CurrentLocationActivityTest.clickRow;
 import static com.ralbeto.activities.CurrentLocationActivityTest.idle;
-import static com.ralbeto.activities.CurrentLocationActivityTest.nextStarted;
+import static com.ralbeto.activities.PlacesTestSupport.nextStarted;
 import static com.ralbeto.activities.CurrentLocationActivityTest.openFromDashboard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,10 +14,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.location.LocationManager;
 import android.net.Uri;
 import android.view.View;
 import androidx.appcompat.app.AlertDialog;
@@ -101,8 +99,7 @@ public class CurrentLocationSheetTest {
     public void withoutPermissionItAsksThenExplainsThenSendsToSettings() {
         PlacesTestSupport.freshDatabase();
         Application app = RuntimeEnvironment.getApplication();
-        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        PlacesTestSupport.managerOf(app);
         // The intent the dashboard sends; the permission was withdrawn since.
         CurrentLocationActivity screen = Robolectric.buildActivity(CurrentLocationActivity.class,
                 new Intent(app, CurrentLocationActivity.class)).setup().get();

@@ -11,7 +11,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Address;
-import android.location.LocationManager;
 import android.graphics.RectF;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -146,7 +145,7 @@ public class GpsCameraTest {
     public void cameraDeniedForGoodOpensAppSettings() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        PlacesTestSupport.managerOf(app);
         ActivityWelcome home = Robolectric.buildActivity(ActivityWelcome.class).setup().get();
         idle();
         home.getBinding().photo.performClick();

@@ -12,7 +12,6 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
-import android.location.LocationManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -172,8 +171,7 @@ public class LaunchFlowTest {
     @Test
     public void welcomeSeedsHomeAndOfficeAndOpensTheMapAfterTheChecks() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
-                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        PlacesTestSupport.managerOf(app);
         ActivityWelcome welcome = open(ActivityWelcome.class, new Intent(app, ActivityWelcome.class));
         List<String> names = new ArrayList<>();
         for (int i = 0; i < 200 && names.size() < 2; i++) {

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Shared steps of the places tests: location on, fixes, waiting, and the places table read back. */
-final class PlacesTestSupport {
+public final class PlacesTestSupport {
     private PlacesTestSupport() {
     }
 
@@ -143,7 +143,7 @@ final class PlacesTestSupport {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         collect(view, texts);
         return texts;

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 import app.billing.BillingManager;
-import com.google.android.gms.internal.measurement.n0_2;
 import com.android.vending.billing.PlayStoreBillingService;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -26,17 +25,15 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class PremiumActivityNewTest {
 
-    /** A new process: the store is there when the app starts, and no billing client is left from an earlier start. */
-    static PlayStoreBillingService storeAtStart(Application app) {
+    /** The store, installed after MyApplication's start made a billing client without it: that client is dropped. */
+    public static PlayStoreBillingService storeAtStart(Application app) {
         PlayStoreBillingService store = PlayStoreBillingService.install(app);
         BillingManager.billingClient = null;
         BillingManager.isConnected = false;
-        n0_2.A = null;
-        n0_2.z = null;
         return store;
     }
 
-    static void idle() throws InterruptedException {
+    public static void idle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             Thread.sleep(50);

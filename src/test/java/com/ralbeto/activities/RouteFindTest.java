@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.location.LocationManager;
 import com.ralbeto.ShadowGeocoderBackend;
 import aps.gpsmaps.voicenavigation.R;
 import com.google.android.gms.internal.measurement.s0_2;
@@ -38,7 +39,7 @@ public class RouteFindTest {
     @Test
     public void emptyFieldShakesShareSendsAMapsLinkThenFindOpensDirectionsBetweenPickedPlaces() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        PlacesTestSupport.locationReady();
+        LocationManager manager = PlacesTestSupport.locationReady();
         ActivityRouteFind activity = Robolectric.buildActivity(ActivityRouteFind.class, new Intent(app, ActivityRouteFind.class)).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
@@ -46,7 +47,7 @@ public class RouteFindTest {
         assertNotNull(activity.getBinding().fromText.getAnimation());
 
         ShadowGeocoderBackend.add("Market St, San Francisco", DirectionActivityTest.FROM_LAT, DirectionActivityTest.FROM_LNG);
-        shadowOf(PlacesTestSupport.locationReady()).simulateLocation(PlacesTestSupport.fix(DirectionActivityTest.FROM_LAT, DirectionActivityTest.FROM_LNG));
+        shadowOf(manager).simulateLocation(PlacesTestSupport.fix(DirectionActivityTest.FROM_LAT, DirectionActivityTest.FROM_LNG));
         shadowOf(app).clearNextStartedActivities();
         activity.getBinding().shareBtn.performClick();
         ShadowLooper.idleMainLooper();

@@ -49,9 +49,7 @@ public class RoutesAlternativesTest {
         assertTrue(!activity.getLoadingDialog().isShowing());
 
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        PlacesTestSupport.row(list, 1).performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(DirectionActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("pos", -1));

@@ -2,7 +2,7 @@ package com.ralbeto.activities;
 
 import static com.ralbeto.activities.CurrentLocationActivityTest.click;
 import static com.ralbeto.activities.CurrentLocationActivityTest.idle;
-import static com.ralbeto.activities.CurrentLocationActivityTest.nextStarted;
+import static com.ralbeto.activities.PlacesTestSupport.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
