@@ -3,7 +3,6 @@ package ads;
 
 import android.app.Activity;
 
-import com.bumptech.glide.d_2;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -13,7 +12,7 @@ import com.google.android.gms.internal.ads.gj1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** With the flag on, loads the interstitial into d_2.h and hands onLoaded whether it loaded. */
+/** With the flag on, loads the interstitial (into d_2.h) and hands onLoaded whether it loaded. */
 public class InterstitialLoadCallback implements Function1<Object, Unit> {
     public final Activity activity;
     public final String interstitialId;
@@ -32,18 +31,17 @@ public class InterstitialLoadCallback implements Function1<Object, Unit> {
             onLoaded.invoke(false);
             return Unit.INSTANCE;
         }
+        // The app's own load callback (app.core2) does the work; the ads SDK wants its interstitial type.
+        app.core2.InterstitialLoadCallback loaded = new app.core2.InterstitialLoadCallback(activity, onLoaded::invoke);
         InterstitialAd.load(activity, interstitialId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
-                d_2.h = ad;
-                onLoaded.invoke(true);
+                loaded.onAdLoaded(ad);
             }
 
             @Override
             public void onAdFailedToLoad(LoadAdError error) {
-                gj1.f(activity);
-                d_2.h = null;
-                onLoaded.invoke(false);
+                loaded.onAdFailedToLoad(error);
             }
         });
         return Unit.INSTANCE;

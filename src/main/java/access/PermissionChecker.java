@@ -1,10 +1,8 @@
 package access;
 
-import android.Manifest;
 import android.content.Context;
-import android.content.pm.PackageManager;
 
-import androidx.core.content.ContextCompat;
+import com.google.android.gms.internal.ads.gj1;
 
 /**
  * Location permission check of the route finder.
@@ -17,7 +15,6 @@ public final class PermissionChecker {
      * True when fine or coarse location is granted.
      */
     public static boolean hasLocationPermission(Context context) {
-        return ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        return gj1.u(context);
     }
 }

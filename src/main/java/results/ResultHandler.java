@@ -8,7 +8,6 @@ import android.widget.EditText;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import com.mapbox.search.ui.adapter.engines.SearchEngineUiAdapter;
 import com.ralbeto.activities.ActivitySearchRoute;
 import com.ralbeto.activities.AutoSearchActivity;
 
@@ -39,19 +38,12 @@ public final class ResultHandler implements ActivityResultCallback<ActivityResul
         }
         String text = matches.get(0);
         EditText queryView;
-        SearchEngineUiAdapter adapter;
         if (kind == 7) {
-            ActivitySearchRoute searchRoute = (ActivitySearchRoute) activity;
-            queryView = (EditText) searchRoute.binding.Z;
-            adapter = searchRoute.searchController;
+            queryView = (EditText) ((ActivitySearchRoute) activity).binding.Z;
         } else {
-            AutoSearchActivity autoSearch = (AutoSearchActivity) activity;
-            queryView = (EditText) autoSearch.binding.n;
-            adapter = autoSearch.searchController;
+            queryView = (EditText) ((AutoSearchActivity) activity).binding.n;
         }
+        // The field's text watcher (r2_2) runs the search.
         queryView.setText(text);
-        if (adapter != null) {
-            adapter.search(text);
-        }
     }
 }

@@ -16,7 +16,6 @@ import com.mapbox.maps.plugin.LocationPuck2D
 import com.mapbox.maps.plugin.locationcomponent.generated.LocationComponentSettings
 import location.LocationSession
 import app.core2.AnalyticsLogger
-import androidx.core.content.ContextCompat
 import app.core2.DialogClickListener
 import app.functions.Callback2
 
@@ -35,7 +34,7 @@ class NearByMarkerSettingsLambda(
 				val settings = p1 as LocationComponentSettings
 				settings.enabled = true
 				settings.locationPuck = LocationPuck2D(
-					bearingImage = ContextCompat.getDrawable(marker, R.drawable.map_pins),
+					bearingImage = y.f_2.h(marker, R.drawable.map_pins),
 					scaleExpression = interpolate(InterpolateZoomBuilder).toJson()
 				)
 

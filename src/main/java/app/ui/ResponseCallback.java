@@ -262,7 +262,7 @@ public final class ResponseCallback implements Callback {
                             activity.getClass();
                             checks.Preconditions.checkNotNullParameter(url, "url");
                             shared.RequestQueueProvider.getInstance(activity.getApplicationContext())
-                                    .add(new com.android.volley.toolbox.StringRequest(url, new app.callbacks.ResponseListener(6, activity), new app.handlers.MultiModeCallback(17)));
+                                    .a(new com.android.volley.toolbox.StringRequest(url, new app.callbacks.ResponseListener(6, activity), new app.handlers.MultiModeCallback(17)));
                             Log.d(((ActivityRoutesAlternatives) baseLocaleActivity).TAG, call.request().url().toString());
                             return;
                         }

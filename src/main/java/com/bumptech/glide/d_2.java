@@ -11,17 +11,13 @@ import android.widget.RelativeLayout;
 import aps.gpsmaps.voicenavigation.R;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.internal.ads.gj1;
-import com.ralbeto.MyApplication;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -44,60 +40,12 @@ public class d_2 {
     }
 
     /**
-     * Shows the loader, loads and shows an interstitial, then hands callback true when the ad was
-     * shown and closed, false when there was none (premium user, ads off, load or show failed).
+     * Shows an interstitial (loading it first, behind the loader) through the app's InterstitialLambda,
+     * then hands callback true when the ad was shown and closed, false when there was none (premium
+     * user, ads off, load or show failed).
      */
     public static void N(Activity activity, String adUnitId, Function1 callback, String eventName) {
-        if (isPremium(activity)) {
-            callback.invoke(Boolean.FALSE);
-            return;
-        }
-        gj1.p("interstitial", enabled -> {
-            if (!((Boolean) enabled)) {
-                callback.invoke(Boolean.FALSE);
-                return Unit.INSTANCE;
-            }
-            gj1.O(activity, activity.getString(R.string.loading_ad), R.raw.adloader);
-            InterstitialAd.load(activity, adUnitId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
-                @Override
-                public void onAdLoaded(InterstitialAd ad) {
-                    Log.d(TAG, eventName + " interstitial loaded");
-                    h = ad;
-                    ad.setFullScreenContentCallback(new FullScreenContentCallback() {
-                        @Override
-                        public void onAdShowedFullScreenContent() {
-                            gj1.f(activity);
-                            MyApplication.adsSuppressed = true;
-                        }
-
-                        @Override
-                        public void onAdDismissedFullScreenContent() {
-                            Log.d(TAG, eventName + " interstitial dismissed");
-                            MyApplication.adsSuppressed = false;
-                            h = null;
-                            callback.invoke(Boolean.TRUE);
-                        }
-
-                        @Override
-                        public void onAdFailedToShowFullScreenContent(AdError error) {
-                            gj1.f(activity);
-                            h = null;
-                            callback.invoke(Boolean.FALSE);
-                        }
-                    });
-                    ad.show(activity);
-                }
-
-                @Override
-                public void onAdFailedToLoad(LoadAdError error) {
-                    Log.d(TAG, eventName + " interstitial failed to load");
-                    gj1.f(activity);
-                    h = null;
-                    callback.invoke(Boolean.FALSE);
-                }
-            });
-            return Unit.INSTANCE;
-        });
+        gj1.p("interstitial", new app.core2.InterstitialLambda(activity, callback, adUnitId, eventName));
     }
 
     /** A banner in container; the container hides for premium users and when banners are off. */
@@ -190,13 +138,6 @@ public class d_2 {
     /** Whether this is the main thread. */
     public static boolean C() {
         return Looper.getMainLooper().getThread() == Thread.currentThread();
-    }
-
-    /** Throws unless called on the main thread. */
-    public static void g() {
-        if (Looper.getMainLooper().getThread() != Thread.currentThread()) {
-            throw new IllegalStateException("Not in application's main thread");
-        }
     }
 
     private static boolean isPremium(Activity activity) {

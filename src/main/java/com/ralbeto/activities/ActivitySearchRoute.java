@@ -29,6 +29,7 @@ import com.mapbox.search.ui.view.CommonSearchViewConfiguration;
 import com.mapbox.search.ui.view.DistanceUnitType;
 import com.mapbox.search.ui.view.SearchResultsView;
 
+import app.billing.BillingManager;
 import app.ui.BaseLocaleActivity;
 
 import results.ResultHandler;
@@ -134,9 +135,9 @@ public final class ActivitySearchRoute extends BaseLocaleActivity {
          ApiType searchType = ApiType.GEOCODING;
          String accessToken = this.getString(R.string.mapbox_access_token);
          // The engine and the service both read the same mapbox_access_token string resource.
-         SearchEngine searchEngine = SearchEngine.createSearchEngineWithBuiltInDataProviders(searchType, new SearchEngineSettings(accessToken));
+         SearchEngine searchEngine = BillingManager.createSearchEngine(searchType, new SearchEngineSettings(accessToken));
          String serviceToken = this.getString(R.string.mapbox_access_token);
-         OfflineSearchEngine searchService = OfflineSearchEngine.create(new OfflineSearchEngineSettings(serviceToken));
+         OfflineSearchEngine searchService = BillingManager.createSearchService(new OfflineSearchEngineSettings(serviceToken));
          SearchResultsView resultsView = (SearchResultsView) this.binding.q0;
          SearchEngineUiAdapter controller = this.searchController = new SearchEngineUiAdapter(resultsView, searchEngine, searchService);
          controller.addSearchListener(new SearchResultListener(this, 0));
