@@ -2,13 +2,12 @@
 package app.datastore;
 
 import java.io.File;
-import java.util.HashSet;
 import java.util.Set;
 
 public final class k0_2 {
-    /** Paths of the files that open stores use, guarded by k. */
-    public static final Set<String> j = new HashSet<>();
-    public static final Object k = new Object();
+    /** Paths of the files that open stores use, guarded by k: the registry the opening side fills. */
+    public static final Set<String> j = SearchResultFactory.activeFiles;
+    public static final Object k = SearchResultFactory.activeFilesLock;
 
     public final File file;
     public final Completion g = new Completion();

@@ -1,13 +1,10 @@
 // Stand-in for the Mapbox Search SDK's executors holder (main-thread executor) that merged library code app/history/HistoryRemovedListener reads.
 package app.executors;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import java.util.concurrent.Executor;
 
 public final class ExecutorHolder {
     public static final ExecutorHolder DEFAULT = new ExecutorHolder();
 
-    public final Executor main = command -> new Handler(Looper.getMainLooper()).post(command);
+    public final Executor main = app.concurrent.MainExecutor.INSTANCE;
 }

@@ -1,7 +1,7 @@
 // Stand-in for Firebase Remote Config's RolloutsStateFactory that merged library code app/remoteconfig/TaskSuccessListener calls; never runs on the app's jobs.
 package app.layout;
 
-import app.config.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import app.errors.RolloutsPublishException;
 import app.rollouts.RolloutsSnapshot;
 

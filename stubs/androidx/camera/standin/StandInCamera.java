@@ -4,8 +4,7 @@
 // CameraInfo/CameraControl keep the torch, zoom, focus-and-metering state; a still capture hands
 // CameraX a JPEG of the resolution CameraX chose for the bound ImageCapture. Preview and video
 // surfaces are accepted and left without frames.
-// Use: the manifest names StandInCamera$Provider as CameraX's default config provider, or
-// StandInCamera.install() runs once before ProcessCameraProvider.getInstance(...).
+// Use: the manifest names StandInCamera$Provider as CameraX's default config provider.
 package androidx.camera.standin;
 
 import android.content.Context;
@@ -69,7 +68,6 @@ import androidx.camera.core.impl.utils.CameraOrientationUtil;
 import androidx.camera.core.impl.utils.ExifData;
 import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.camera.core.internal.ImmutableZoomState;
-import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.video.impl.VideoCaptureConfig;
 import androidx.camera.video.internal.encoder.VideoEncoderInfo;
 import androidx.lifecycle.LiveData;
@@ -99,16 +97,8 @@ public final class StandInCamera {
             new Size(1280, 720), new Size(960, 720), new Size(640, 480));
     static final Map<String, Device> DEVICES = new HashMap<>();
     static final Map<Surface, Reader> READERS = Collections.synchronizedMap(new HashMap<>());
-    private static boolean installed;
 
     private StandInCamera() {
-    }
-
-    /** Configures the process camera provider with the stand-in cameras; later calls do nothing. */
-    public static synchronized void install() {
-        if (installed) return;
-        installed = true;
-        ProcessCameraProvider.configureInstance(config());
     }
 
     /** CameraX's configuration with the stand-in cameras. */
@@ -252,8 +242,6 @@ public final class StandInCamera {
         @Override public void onUseCaseReset(UseCase useCase) { }
 
         /** The use cases CameraX has attached to this camera. */
-        public Set<UseCase> getAttachedUseCases() { return Collections.unmodifiableSet(attached); }
-        public Control getControl() { return control; }
     }
 
     public static final class Info implements CameraInfoInternal {

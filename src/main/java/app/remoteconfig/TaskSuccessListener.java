@@ -2,7 +2,7 @@ package app.remoteconfig;
 
 import android.util.Log;
 
-import app.config.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import app.core.PlacesDaoImpl;
 import app.errors.RolloutsPublishException;
 import app.interop.RolloutsSubscriber;

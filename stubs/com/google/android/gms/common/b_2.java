@@ -2,18 +2,12 @@
 package com.google.android.gms.common;
 
 public class b_2 {
-    public final int errorCode;
     public final int x;
     public final android.app.PendingIntent y;
 
     public b_2(int errorCode) {
-        this(errorCode, null);
-    }
-
-    public b_2(int errorCode, android.app.PendingIntent resolution) {
-        this.errorCode = errorCode;
         this.x = errorCode;
-        this.y = resolution;
+        this.y = null;
     }
 
     /** Whether the connection succeeded. */

@@ -1,9 +1,6 @@
 // Stand-in for Mapbox Common's module provider (com.mapbox.common.core.module.CommonSingletonModuleProvider):
-// its library loader records which native modules were asked for (no native code exists here).
+// its library loader loads nothing (no native code exists here).
 package com.mapbox.common.core.module;
-
-import java.util.LinkedHashSet;
-import java.util.Set;
 
 public final class CommonSingletonModuleProvider {
     public static final CommonSingletonModuleProvider INSTANCE = new CommonSingletonModuleProvider();
@@ -18,10 +15,7 @@ public final class CommonSingletonModuleProvider {
     }
 
     public static final class LibraryLoader {
-        public final Set<String> loaded = new LinkedHashSet<>();
-
         public void load(String libraryName) {
-            loaded.add(libraryName);
         }
     }
 }

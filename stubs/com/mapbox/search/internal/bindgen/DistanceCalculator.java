@@ -2,19 +2,15 @@
 package com.mapbox.search.internal.bindgen;
 
 import com.mapbox.geojson.Point;
+import com.mapbox.turf.TurfConstants;
+import com.mapbox.turf.TurfMeasurement;
 
 public class DistanceCalculator {
-    private static final double EARTH_RADIUS_M = 6371008.8;
-    private final double cosLatitude;
-
     public DistanceCalculator(double latitude) {
-        cosLatitude = Math.cos(Math.toRadians(latitude));
     }
 
-    /** Metres between the points, on a plane scaled for the calculator's latitude. */
+    /** Metres between the points (the served Turf distance). */
     public double distance(Point from, Point to) {
-        double dx = Math.toRadians(to.longitude() - from.longitude()) * cosLatitude;
-        double dy = Math.toRadians(to.latitude() - from.latitude());
-        return Math.sqrt(dx * dx + dy * dy) * EARTH_RADIUS_M;
+        return TurfMeasurement.distance(from, to, TurfConstants.UNIT_METERS);
     }
 }

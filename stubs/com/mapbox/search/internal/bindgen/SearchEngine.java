@@ -3,11 +3,6 @@
 package com.mapbox.search.internal.bindgen;
 
 public class SearchEngine extends SearchEngineInterface {
-    public Object tileStore;
-    public Object tileStoreCallback;
-
     public void setTileStore(Object tileStore, Object callback) {
-        this.tileStore = tileStore;
-        this.tileStoreCallback = callback;
     }
 }

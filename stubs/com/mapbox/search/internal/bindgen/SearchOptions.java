@@ -4,17 +4,11 @@ package com.mapbox.search.internal.bindgen;
 
 /** The native engine's search options. */
 public class SearchOptions {
-    public final Object[] values;
-    public final boolean ignoreIndexableRecords;
-
     public SearchOptions() {
-        this(null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null);
     }
 
     /** Options in the order SearchLambda passes them; the eleventh is a flag. */
     public SearchOptions(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8,
                          Object a9, boolean a10, Object a11, Object a12, Object a13, Object a14, Object a15, Object a16) {
-        values = new Object[] {a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a11, a12, a13, a14, a15, a16};
-        ignoreIndexableRecords = a10;
     }
 }

@@ -2,9 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class ProtoValue {
-    public String a;
     public int b;
-    public int d;
     public Object x;
 
     public byte[] b() {

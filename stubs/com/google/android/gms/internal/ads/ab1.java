@@ -2,8 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class ab1 {
-    public ab1(Object... args) {
-    }
-
     public static Object a;
 }

@@ -2,8 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class ba1 {
-    public ba1(Object... args) {
-    }
-
     public static com.google.android.gms.internal.ads.ba1 b;
 }

@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class bb1 {
-    public bb1(Object... args) {
-    }
-
     public static com.google.android.gms.internal.ads.ed1 a;
 
     public static fh1 b(Object... args) {

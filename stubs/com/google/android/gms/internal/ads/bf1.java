@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class bf1 {
-    public bf1(Object... args) {
-    }
-
     public static <T> T z(Object... args) {
         return null;
     }

@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class bj1 {
-    public bj1(Object... args) {
-    }
-
     public static com.google.android.gms.internal.ads.bj1 a;
 
     public static Object b;

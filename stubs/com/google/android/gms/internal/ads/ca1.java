@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class ca1 {
-    public ca1(Object... args) {
-    }
-
     public static int b;
 
     public static Object a;

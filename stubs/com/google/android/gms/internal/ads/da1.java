@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class da1 {
-    public da1(Object... args) {
-    }
-
     public ProtoValue m;
 
     public static com.google.android.gms.internal.ads.ei1 n;

@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class db1 {
-    public db1(Object... args) {
-    }
-
     public ProtoValue m;
 
     public ProtoValue l;

@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class df1 {
-    public df1(Object... args) {
-    }
-
     public static <T> T y(Object... args) {
         return null;
     }

@@ -2,8 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class eb1 {
-    public eb1(Object... args) {
-    }
-
     public static Object c;
 }

@@ -2,6 +2,4 @@
 package com.google.android.gms.internal.ads;
 
 public class ed1 {
-    public ed1(Object... args) {
-    }
 }

@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class ei1 {
-    public ei1(Object... args) {
-    }
-
     public static <T> T b(Object... args) {
         return null;
     }

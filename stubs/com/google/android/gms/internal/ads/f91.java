@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class f91 {
-    public f91(Object... args) {
-    }
-
     public static <T> T a(Object... args) {
         return null;
     }

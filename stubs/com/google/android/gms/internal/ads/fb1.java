@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class fb1 {
-    public fb1(Object... args) {
-    }
-
     public static <T> T b(Object... args) {
         return null;
     }

@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class fh1 {
-    public fh1(Object... args) {
-    }
-
     public static <T> T C(Object... args) {
         return null;
     }

@@ -2,8 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class ga1 {
-    public ga1(Object... args) {
-    }
-
     public static com.google.android.gms.internal.ads.ga1 b;
 }

@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class gb1 {
-    public gb1(Object... args) {
-    }
-
     public ProtoValue m;
 
     public ProtoValue n;

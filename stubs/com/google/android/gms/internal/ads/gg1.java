@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class gg1 {
-    public gg1(Object... args) {
-    }
-
     public static <T> T A(Object... args) {
         return null;
     }

@@ -2,8 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class hb1 {
-    public hb1(Object... args) {
-    }
-
     public static com.google.android.gms.internal.ads.gd1 a;
 }

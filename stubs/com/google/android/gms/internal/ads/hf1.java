@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class hf1 {
-    public hf1(Object... args) {
-    }
-
     public static <T> T z(Object... args) {
         return null;
     }

@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class hj1 {
-    public hj1(Object... args) {
-    }
-
     public static <T> T e(Object... args) {
         return null;
     }

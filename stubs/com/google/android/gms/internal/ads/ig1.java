@@ -2,6 +2,4 @@
 package com.google.android.gms.internal.ads;
 
 public class ig1 {
-    public ig1(Object... args) {
-    }
 }

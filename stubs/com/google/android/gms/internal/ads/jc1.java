@@ -2,6 +2,4 @@
 package com.google.android.gms.internal.ads;
 
 public class jc1 {
-    public jc1(Object... args) {
-    }
 }

@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class kb1 {
-    public kb1(Object... args) {
-    }
-
     public static com.google.android.gms.internal.ads.ed1 a;
 
     public static <T> T c(Object... args) {

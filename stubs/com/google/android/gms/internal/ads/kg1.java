@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class kg1 {
-    public kg1(Object... args) {
-    }
-
     public static Object REMOTE;
 
     public static Object SYMMETRIC;

@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class ma1 {
-    public ma1(Object... args) {
-    }
-
     public ProtoValue m;
 
     public ProtoValue n;

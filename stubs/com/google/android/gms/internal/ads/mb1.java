@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class mb1 {
-    public mb1(Object... args) {
-    }
-
     public static com.google.android.gms.internal.ads.ed1 a;
 
     public static <T> T b(Object... args) {

@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class mg1 {
-    public mg1(Object... args) {
-    }
-
     public static <T> T g(Object... args) {
         return null;
     }

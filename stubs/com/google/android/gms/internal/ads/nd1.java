@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class nd1 {
-    public nd1(Object... args) {
-    }
-
     public static Integer f;
 
     public static com.google.android.gms.internal.ads.gh1 e;

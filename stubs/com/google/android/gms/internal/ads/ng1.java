@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class ng1 {
-    public ng1(Object... args) {
-    }
-
     public static <T> T y(Object... args) {
         return null;
     }

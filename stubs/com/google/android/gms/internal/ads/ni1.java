@@ -2,6 +2,4 @@
 package com.google.android.gms.internal.ads;
 
 public class ni1 {
-    public ni1(Object... args) {
-    }
 }

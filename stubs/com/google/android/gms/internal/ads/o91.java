@@ -2,6 +2,4 @@
 package com.google.android.gms.internal.ads;
 
 public class o91 {
-    public o91(Object... args) {
-    }
 }

@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class od1 {
-    public od1(Object... args) {
-    }
-
     public static <T> T a(Object... args) {
         return null;
     }

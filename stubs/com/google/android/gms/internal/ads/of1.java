@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class of1 {
-    public of1(Object... args) {
-    }
-
     public static <T> T z(Object... args) {
         return null;
     }

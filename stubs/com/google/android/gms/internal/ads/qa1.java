@@ -2,8 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class qa1 {
-    public qa1(Object... args) {
-    }
-
     public static com.google.android.gms.internal.ads.gd1 a;
 }

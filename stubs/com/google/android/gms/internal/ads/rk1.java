@@ -2,8 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class rk1 {
-    public rk1(Object... args) {
-    }
-
     public static com.google.android.gms.internal.ads.rk1 c;
 }

@@ -2,8 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class sa1 {
-    public sa1(Object... args) {
-    }
-
     public static com.google.android.gms.internal.ads.jc1 a;
 }

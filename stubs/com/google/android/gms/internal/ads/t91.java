@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class t91 {
-    public t91(Object... args) {
-    }
-
     public static com.google.android.gms.internal.ads.y91 l;
 
     public ProtoValue m;

@@ -2,6 +2,4 @@
 package com.google.android.gms.internal.ads;
 
 public class ua1 {
-    public ua1(Object... args) {
-    }
 }

@@ -2,8 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class w91 {
-    public w91(Object... args) {
-    }
-
     public static com.google.android.gms.internal.ads.w91 d;
 }

@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class wa1 {
-    public wa1(Object... args) {
-    }
-
     public static com.google.android.gms.internal.ads.ed1 a;
 
     public static <T> T a(Object... args) {

@@ -2,8 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class x91 {
-    public x91(Object... args) {
-    }
-
     public static com.google.android.gms.internal.ads.x91 b;
 }

@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class xa1 {
-    public xa1(Object... args) {
-    }
-
     public ProtoParams l;
 
     public Object m;

@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class y91 {
-    public y91(Object... args) {
-    }
-
     public static Object e;
 
     public static int c;

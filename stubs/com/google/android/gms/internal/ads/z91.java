@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class z91 {
-    public z91(Object... args) {
-    }
-
     public ProtoValue m;
 
     public ProtoValue l;

@@ -4,17 +4,12 @@ package com.google.android.gms.internal.measurement;
 public class d5_2 {
     public Object x_3;
     public Object y;
-    public final int[] padding = new int[4];
 
     public void y(Object config) {
         y = config;
     }
 
     public void P(int left, int top, int right, int bottom) {
-        padding[0] = left;
-        padding[1] = top;
-        padding[2] = right;
-        padding[3] = bottom;
     }
 
 }

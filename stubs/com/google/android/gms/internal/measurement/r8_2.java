@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.measurement;
 
 public final class r8_2 {
-    public static boolean loaded;
-
     public static void a() {
-        loaded = true;
     }
 }

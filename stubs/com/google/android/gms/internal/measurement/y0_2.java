@@ -5,9 +5,6 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 public class y0_2 {
-    public Bundle received;
-
     public void S(Bundle bundle) throws RemoteException {
-        received = bundle;
     }
 }

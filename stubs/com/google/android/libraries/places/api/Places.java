@@ -8,7 +8,6 @@ import java.util.Locale;
 
 public final class Places {
     private static String apiKey;
-    private static Locale locale;
 
     private Places() {
     }
@@ -20,6 +19,5 @@ public final class Places {
     public static synchronized void initialize(Context context, String key, Locale locale) {
         if (key == null || key.isEmpty()) throw new IllegalArgumentException("API Key must not be null or empty.");
         Places.apiKey = key;
-        Places.locale = locale;
     }
 }
