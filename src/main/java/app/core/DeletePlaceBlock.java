@@ -20,7 +20,7 @@ public final class DeletePlaceBlock implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         PlacesDaoImpl dao = viewModel.repository.database.getPlacesDao();
-        viewModel.repository.database.getQueryExecutor().execute(() -> dao.updatePlace(place));
+        viewModel.repository.database.getTransactionExecutor().execute(() -> dao.updatePlace(place));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body launched in viewModelScope: inserts the place (PlacesViewModel.insertPlace). The DAO call must not run on the main
- * thread, so it goes to the database's query executor.
+ * thread, so it goes to the database's transaction executor, which runs writes one at a time in order.
  */
 public final class InsertPlaceBlock implements Function2 {
     public final PlacesViewModel viewModel;
@@ -20,7 +20,7 @@ public final class InsertPlaceBlock implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         PlacesDaoImpl dao = viewModel.repository.database.getPlacesDao();
-        viewModel.repository.database.getQueryExecutor().execute(() -> dao.insertPlace(place));
+        viewModel.repository.database.getTransactionExecutor().execute(() -> dao.insertPlace(place));
         return Unit.INSTANCE;
     }
 }

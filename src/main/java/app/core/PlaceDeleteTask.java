@@ -20,7 +20,7 @@ public final class PlaceDeleteTask implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         PlacesDaoImpl dao = viewModel.repository.database.getPlacesDao();
-        viewModel.repository.database.getQueryExecutor().execute(() -> dao.deletePlace(place));
+        viewModel.repository.database.getTransactionExecutor().execute(() -> dao.deletePlace(place));
         return Unit.INSTANCE;
     }
 }

@@ -140,7 +140,7 @@ public final class LocationCallback extends t4_2 {
                         checks.Preconditions.lateinitFailure("binding");
                         throw null;
                     }
-                    ((TextView) directionBinding2.toText).setText(((DirectionActivity) baseLocaleActivity).originName);
+                    ((TextView) directionBinding2.toText).setText(((DirectionActivity) baseLocaleActivity).placeName);
                     ((DirectionActivity) baseLocaleActivity).routeParameters = ((DirectionActivity) baseLocaleActivity).isStart ? ((DirectionActivity) baseLocaleActivity).startLng + "," + ((DirectionActivity) baseLocaleActivity).startLat + ";" + ((DirectionActivity) baseLocaleActivity).destLng + "," + ((DirectionActivity) baseLocaleActivity).destLat : location.getLongitude() + "," + location.getLatitude() + ";" + ((DirectionActivity) baseLocaleActivity).destLng + "," + ((DirectionActivity) baseLocaleActivity).destLat;
                     String str2 = ((DirectionActivity) baseLocaleActivity).logTag;
                     StringBuilder sb2 = new StringBuilder("onCreate123: parameters =  ");

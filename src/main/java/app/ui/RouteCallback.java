@@ -79,8 +79,7 @@ public final class RouteCallback implements Callback {
             myRoute.getRoutes().size();
             Log.d(tag, "onResponse: " + myRoute.getRoutes().size());
             int index = 0;
-            // Geometry, steps and summary come from routes[routePosition], while distance and
-            // duration below come from routes[0].
+            // Geometry, steps, summary, distance and duration all come from routes[routePosition].
             for (Object obj : ((Route) myRoute.getRoutes().get(this.activity.routePosition)).getGeometry().getCoordinates()) {
                 int nextIndex = index + 1;
                 // index is only checked for overflow and is not otherwise used.
@@ -97,8 +96,8 @@ public final class RouteCallback implements Callback {
                 list.add(point);
                 index = nextIndex;
             }
-            this.activity.bearing = ((Route) myRoute.getRoutes().get(0)).getDistance();
-            double duration = ((Route) myRoute.getRoutes().get(0)).getDuration();
+            this.activity.bearing = ((Route) myRoute.getRoutes().get(this.activity.routePosition)).getDistance();
+            double duration = ((Route) myRoute.getRoutes().get(this.activity.routePosition)).getDuration();
             ActivityBinding activityBinding = this.activity.binding;
             if (activityBinding == null) {
                 Preconditions.lateinitFailure("binding");

@@ -58,8 +58,8 @@ public final class RouteLoadCallback extends t4_2 {
                 Preconditions.checkNotNullParameter(steps, "<set-?>");
                 navigationActivity.routes = steps;
                 navigationActivity.statusText = ((Leg) ((Route) myRoute.getRoutes().get(navigationActivity.routePosition)).getLegs().get(0)).getSummary();
-                navigationActivity.bearing = ((Route) myRoute.getRoutes().get(0)).getDistance();
-                double duration = ((Route) myRoute.getRoutes().get(0)).getDuration();
+                navigationActivity.bearing = ((Route) myRoute.getRoutes().get(navigationActivity.routePosition)).getDistance();
+                double duration = ((Route) myRoute.getRoutes().get(navigationActivity.routePosition)).getDuration();
                 ActivityBinding activityBinding = navigationActivity.binding;
                 if (activityBinding == null) {
                     Preconditions.lateinitFailure("binding");

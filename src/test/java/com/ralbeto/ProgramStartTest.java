@@ -24,6 +24,9 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramStartTest {
+    /** The screen that start reached last. */
+    public static ActivityController<? extends Activity> current;
+
     /** Follows the screens from the launcher; returns the class names reached. */
     public static List<String> start(int screens) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -31,10 +34,16 @@ public class ProgramStartTest {
         ResolveInfo launcher = app.getPackageManager().queryIntentActivities(main, 0).get(0);
         Intent next = new Intent(main).setClassName(app, launcher.activityInfo.name);
         List<String> reached = new ArrayList<>();
+        current = null;
         for (int i = 0; i < screens && next != null; i++) {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            // As on a device, the screen left behind pauses, then stops (and goes if it finished).
+            if (current != null) current.pause();
             ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, next).setup();
+            if (current != null && current.get().isFinishing()) current.stop().destroy();
+            else if (current != null) current.stop();
+            current = screen;
             ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
             Activity activity = screen.get();
             List<String> texts = com.ralbeto.activities.PlacesTestSupport.texts(activity.getWindow().getDecorView());

@@ -50,7 +50,7 @@ public final class AddActivity extends BaseLocaleActivity {
     public PlacesViewModel viewModel;
     public SearchEngineUiAdapter searchAdapter;
     public boolean isUpdate;
-    public Integer id;
+    public int id;
     public int placeType;
     public int placeIcon = 2;
     public String startDestination = "";

@@ -68,7 +68,7 @@ class DirectionActivity : BaseLocaleActivity() {
     @JvmField var destLat = 0.0
     @JvmField var destLng = 0.0
     @JvmField var pos = 0
-    private var placeName: String? = null
+    @JvmField var placeName: String? = null
     @JvmField var startName: String? = null
 
     @JvmField var startLat = 0.0

@@ -63,6 +63,7 @@ public class DirectionActivityTest {
         ShadowGeocoderBackend.add("Market St, San Francisco", FROM_LAT, FROM_LNG);
         ShadowGeocoderBackend.add("Ferry Building, San Francisco", TO_LAT, TO_LNG);
         DirectionActivity activity = routeShown(locationReady());
+        assertEquals("Ferry Building", activity.binding.toText.getText().toString());
 
         MapView map = activity.binding.myMapView;
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -22,7 +21,6 @@ import com.android.vending.billing.PlayStoreBillingService;
 import com.ralbeto.utils.CustomIndicatorView;
 import com.zeugmasolutions.localehelper.LocaleHelper;
 import common.DatabaseProvider;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.Before;
@@ -172,19 +170,15 @@ public class LaunchFlowTest {
     public void welcomeSeedsHomeAndOfficeAndOpensTheMapAfterTheChecks() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         PlacesTestSupport.managerOf(app);
-        ActivityWelcome welcome = open(ActivityWelcome.class, new Intent(app, ActivityWelcome.class));
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < 200 && names.size() < 2; i++) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            Thread.sleep(25);
-            names.clear();
-            try (Cursor rows = DatabaseProvider.getDatabase(app).getOpenHelper().getReadableDatabase()
-                    .query("SELECT startDestination FROM placeses_items ORDER BY id")) {
-                while (rows.moveToNext()) names.add(rows.getString(0));
-            }
+        // Home is seeded first and Office second, so that the saved places' cards take them by id.
+        ActivityWelcome welcome = null;
+        for (int start = 0; start < 4; start++) {
+            PlacesTestSupport.freshDatabase();
+            app.deleteDatabase(DatabaseProvider.DATABASE_NAME);
+            welcome = open(ActivityWelcome.class, new Intent(app, ActivityWelcome.class));
+            PlacesTestSupport.idleUntil(() -> PlacesTestSupport.rows(0).size() == 2);
+            assertEquals(List.of("Home|Set once and go|0|0.0,0.0", "Office|Set once and go|1|0.0,0.0"), PlacesTestSupport.rows(0));
         }
-        java.util.Collections.sort(names); // the two seeds are inserted by separate tasks
-        assertEquals(List.of("Home", "Office"), names);
         assertEquals(View.VISIBLE, welcome.getBinding().premiumBanner.getVisibility());
         shadowOf(app).clearNextStartedActivities();
         welcome.getBinding().getDirection.performClick();

@@ -8,7 +8,13 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
+import com.google.gson.Gson;
+import com.ralbeto.models.navigations.MyRoute;
+import com.ralbeto.models.navigations.Route;
 import com.ralbeto.models.navigations.Step;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.AfterClass;
@@ -21,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-/** Follows the route that DirectionActivity's Start hands over, fix by fix, then one fix off it. */
+/** Follows the alternative picked on DirectionActivity, handed over by Start, fix by fix, then one fix off it. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationActivityTest {
     private static server.LocalApiServer api;
@@ -54,14 +60,19 @@ public class NavigationActivityTest {
         LocationManager manager = PlacesTestSupport.locationReady();
         DirectionActivity direction = DirectionActivityTest.routeShown(manager);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        CurrentLocationActivityTest.clickRow(direction.binding.routes, 1);
         direction.binding.tvStart.performClick();
         Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        List<Route> picked = new Gson().fromJson(new String(Files.readAllBytes(Paths.get(start.getStringExtra("jsonString"))), StandardCharsets.UTF_8), MyRoute.class).getRoutes();
 
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class, start).setup().get();
         shadowOf(manager).simulateLocation(PlacesTestSupport.fix(DirectionActivityTest.FROM_LAT, DirectionActivityTest.FROM_LNG));
         PlacesTestSupport.idleUntil(() -> !activity.routes.isEmpty());
         List<Step> steps = activity.routes;
         assertTrue(steps.size() >= 2);
+        // The total that the distance left is counted from is the picked alternative's.
+        assertEquals(picked.get(1).getDistance(), activity.bearing, 1e-6);
+        assertTrue(picked.get(1).getDistance() != picked.get(0).getDistance());
         assertTrue(activity.binding.etaText.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d [AP]M"));
         assertTrue(activity.binding.summaryText.getText().toString().startsWith("Via "));
 

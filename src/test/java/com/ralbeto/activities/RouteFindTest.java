@@ -71,6 +71,7 @@ public class RouteFindTest {
         assertEquals(DirectionActivityTest.FROM_LAT, next.getDoubleExtra("startLat", 0), 1e-9);
         assertEquals(DirectionActivityTest.TO_LNG, next.getDoubleExtra("destLng", 0), 1e-9);
         assertEquals("Market Street", next.getStringExtra("startName"));
+        assertEquals("Ferry Building", next.getStringExtra("placeName"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.ralbeto.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,8 +12,11 @@ import android.location.Address;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Looper;
+import androidx.appcompat.app.AppCompatDelegate;
 import aps.gpsmaps.voicenavigation.R;
 import com.ralbeto.ShadowGeocoderBackend;
+import java.time.Duration;
 import java.util.Locale;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -21,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
@@ -99,5 +104,23 @@ public class WeatherActivityTest {
         GpsCameraTest.idle();
         assertEquals("Please, check your Internet connection", ShadowToast.getTextOfLatestToast());
         assertEquals("temperatureText", offline.binding.temperatureText.getText().toString());
+    }
+
+    @Test
+    public void aThemeChangeRecreatesTheWeatherScreenInTheBackStack() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PlacesTestSupport.locationReady();
+        ActivityController<WeatherActivity> weather = Robolectric.buildActivity(WeatherActivity.class, new Intent(app, WeatherActivity.class)).setup();
+        WeatherActivity first = weather.get();
+        weather.pause().stop();
+
+        // Settings, then the dark theme: AppCompat recreates the screens behind it.
+        MyThemes themes = Robolectric.buildActivity(MyThemes.class).setup().get();
+        CurrentLocationActivityTest.click(themes.findViewById(R.id.theme2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        weather.resume();
+        assertNotSame(first, weather.get());
+        assertNotNull(weather.get().binding.temperatureText);
     }
 }
