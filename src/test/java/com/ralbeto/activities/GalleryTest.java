@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import aps.gpsmaps.voicenavigation.R;
 import java.io.File;
@@ -45,6 +46,7 @@ public class GalleryTest {
         GalleryActivity empty = Robolectric.buildActivity(GalleryActivity.class).setup().get();
         GpsCameraTest.idle();
         assertEquals(View.VISIBLE, empty.getBinding().emptyView.getVisibility());
+        assertEquals(app.getString(R.string.no_photos), ((TextView) empty.findViewById(R.id.tv1)).getText().toString());
 
         Intent intent = twoCaptures();
         GalleryActivity gallery = openGallery(intent);

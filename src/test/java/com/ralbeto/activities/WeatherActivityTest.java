@@ -51,7 +51,7 @@ public class WeatherActivityTest {
         ShadowGeocoderBackend.add(address);
         fixAt(lat, lon);
         WeatherActivity weather = Robolectric.buildActivity(WeatherActivity.class, intent).setup().get();
-        for (int i = 0; i < 60 && "pressureText".equals(weather.binding.pressureText.getText().toString()); i++) {
+        for (int i = 0; i < 60 && weather.binding.pressureText.getText().length() == 0; i++) {
             GpsCameraTest.idle();
         }
         return weather;
@@ -98,6 +98,9 @@ public class WeatherActivityTest {
         WeatherActivity offline = Robolectric.buildActivity(WeatherActivity.class, next).setup().get();
         GpsCameraTest.idle();
         assertEquals("Please, check your Internet connection", ShadowToast.getTextOfLatestToast());
-        assertEquals("temperatureText", offline.binding.temperatureText.getText().toString());
+        // no reply: the weather fields stay empty
+        assertEquals("", offline.binding.temperatureText.getText().toString());
+        assertEquals("", offline.binding.cityText.getText().toString());
+        assertEquals("", offline.binding.locationname.getText().toString());
     }
 }
