@@ -11,8 +11,9 @@ import com.ralbeto.utils.CustomIndicatorView;
 
 /**
  * Binding of activity_premium_old. Plans: monthlyLayout (monthlyPlan, m1, monthly, monthlyPrice),
- * monthlyLayout1 (yearlyPlan, m2, monthly1, yearlyPrice, monthlyPrice1 = discountedPriceText),
- * priceLayout (lifetimePlan, m3, premiumLifeTime).
+ * monthlyLayout1 (lifetimePlan, m2, monthly1, monthlyPrice1 = discountedPriceText), priceLayout
+ * (yearlyPlan, m3, premiumLifeTime, yearlyPrice). The screen names the cards by layout id, the
+ * plan listener by plan.
  */
 public final class PremiumActivityBinding {
     public final ConstraintLayout root;
@@ -27,6 +28,9 @@ public final class PremiumActivityBinding {
     public final TextView monthly1;
     public final ConstraintLayout monthlyPlan;
     public final ConstraintLayout yearlyPlan;
+    public final ConstraintLayout monthlyLayout;
+    public final ConstraintLayout monthlyLayout1;
+    public final ConstraintLayout priceLayout;
     public final TextView monthlyPrice;
     public final TextView discountedPriceText;
     public final TextView premiumLifeTime;
@@ -49,18 +53,21 @@ public final class PremiumActivityBinding {
         this.close1 = imageView;
         this.indicator = customIndicatorView;
         this.monthlyIcon = imageView2;
-        this.yearlyIcon = imageView3;
-        this.lifetimeIcon = imageView4;
+        this.lifetimeIcon = imageView3;
+        this.yearlyIcon = imageView4;
         this.maybe = textView;
         this.monthly = textView2;
         this.monthly1 = textView3;
         this.monthlyPlan = constraintLayout2;
-        this.yearlyPlan = constraintLayout3;
+        this.monthlyLayout = constraintLayout2;
+        this.lifetimePlan = constraintLayout3;
+        this.monthlyLayout1 = constraintLayout3;
         this.monthlyPrice = textView4;
         this.discountedPriceText = textView5;
         this.premiumLifeTime = textView6;
         this.premiumTerms = textView7;
-        this.lifetimePlan = constraintLayout4;
+        this.yearlyPlan = constraintLayout4;
+        this.priceLayout = constraintLayout4;
         this.termsTv = textView8;
         this.topImg = imageView5;
         this.viewPager = viewPager2;

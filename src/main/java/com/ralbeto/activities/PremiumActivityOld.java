@@ -276,9 +276,9 @@ public final class PremiumActivityOld extends BaseLocaleActivity implements Purc
         this.billingClient = BillingClient.newBuilder(this).setListener(billingListener).enablePendingPurchases(params).build();
         Log.e("TESTTAG", "establishConnection");
         this.billingClient.startConnection(new androidx.fragment.app.d0_2(2, this));
-        this.getBinding().monthlyPlan.setOnClickListener(new PremiumPlanClickListener(this, 1));
-        this.getBinding().yearlyPlan.setOnClickListener(new PremiumPlanClickListener(this, 2));
-        this.getBinding().lifetimePlan.setOnClickListener(new PremiumPlanClickListener(this, 3));
+        this.getBinding().monthlyLayout.setOnClickListener(new PremiumPlanClickListener(this, 1));
+        this.getBinding().monthlyLayout1.setOnClickListener(new PremiumPlanClickListener(this, 2));
+        this.getBinding().priceLayout.setOnClickListener(new PremiumPlanClickListener(this, 3));
         Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.shake);
         // The shake animation runs once on the clicker layout as it is created.
         this.getBinding().clicker.startAnimation(animation);

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.view.View;
 import com.android.vending.billing.PlayStoreBillingService;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,13 +46,24 @@ public class PremiumActivityOldTest {
 
         assertEquals(price("monthlyadsfree", "subs"), screen.getBinding().monthlyPrice.getText().toString().trim());
         assertEquals(price("yearlyadfree", "subs"), screen.getBinding().yearlyPrice.getText().toString().trim());
+        // each card shows its own plan's price; a tap selects and highlights that plan
+        View yearly = (View) screen.getBinding().yearlyPrice.getParent().getParent();
+        View lifetime = (View) screen.getBinding().discountedPriceText.getParent().getParent();
+        assertEquals(price("remove_ads", "inapp"), screen.getBinding().discountedPriceText.getText().toString());
+        yearly.performClick();
+        assertEquals("yearlyadfree", screen.selectedPlan);
+        assertEquals(R.drawable.premium_selected, shadowOf(yearly.getBackground()).getCreatedFromResId());
+        lifetime.performClick();
+        assertEquals("life", screen.selectedPlan);
+        assertEquals(R.drawable.premium_selected, shadowOf(lifetime.getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.premium_unselected, shadowOf(yearly.getBackground()).getCreatedFromResId());
         // the slide timer runs on real time, every 5 s; its first tick shows slide 0 again, the second slide 1
         Thread.sleep(10_000);
         PremiumActivityNewTest.idle();
         assertEquals(1, screen.getBinding().viewPager.getCurrentItem());
 
         SharedPreferences prefs = app.getSharedPreferences("my_prefs", Context.MODE_PRIVATE);
-        screen.getBinding().clicker.performClick(); // lifetime, preselected; the store answers: cancelled
+        screen.getBinding().clicker.performClick(); // lifetime; the store answers: cancelled
         PremiumActivityNewTest.idle();
         assertFalse(prefs.getBoolean("is_premium", false));
         assertEquals(app.getString(R.string.error_occurred), ShadowToast.getTextOfLatestToast());
