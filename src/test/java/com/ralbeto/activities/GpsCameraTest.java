@@ -17,6 +17,7 @@ import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import androidx.camera.standin.StandInCamera;
+import aps.gpsmaps.voicenavigation.R;
 import com.ralbeto.ShadowGeocoderBackend;
 import java.io.File;
 import java.util.Locale;
@@ -85,9 +86,17 @@ public class GpsCameraTest {
         camera.binding.flashButton.performClick();
         idle();
         assertEquals(Integer.valueOf(1), camera.camera.getCameraInfo().getTorchState().getValue());
+        View preview = camera.binding.previewView;
+        int full = preview.getHeight();
         camera.binding.ratioText.performClick();
         idle();
         assertEquals("4:3", camera.binding.ratioText.getText().toString());
+        assertEquals(preview.getWidth() * 3 / 4, preview.getHeight());
+        camera.binding.ratioText.performClick();
+        idle();
+        assertEquals("16:9", camera.binding.ratioText.getText().toString());
+        assertEquals(full, preview.getHeight());
+        assertTrue(full > preview.getWidth());
         camera.binding.flipCameraIB.performClick();
         idle();
         assertEquals(0, camera.lensFacing);
@@ -101,6 +110,8 @@ public class GpsCameraTest {
         File[] saved = new File(camera.getFilesDir(), "GPS_Images").listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().endsWith(".png"));
+        // the stamp drawn on the photo labels its template in words, not with a view id
+        assertEquals(camera.getString(R.string.clock_in), camera.binding.viewStubLayout1.clockInView.getText().toString());
     }
 
     private static MotionEvent pinch(long down, int action, float span) {
