@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatDelegate;
 import aps.gpsmaps.voicenavigation.R;
 import com.google.android.gms.internal.measurement.s0_2;
@@ -66,6 +67,9 @@ public class SettingsAndThemesTest {
         MySettingActivity settings = openSettings();
         clickRow(settings, 1);
         MyThemes themes = Robolectric.buildActivity(MyThemes.class, nextStarted(MyThemes.class)).setup().get();
+        // the theme saved is light: the third (system) dot is not selected
+        ImageView systemDot = themes.findViewById(R.id.img3);
+        assertEquals(R.drawable.lang_unselected, shadowOf(systemDot.getDrawable()).getCreatedFromResId());
 
         click(themes.findViewById(R.id.theme2));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
