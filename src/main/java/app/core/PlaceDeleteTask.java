@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body launched in viewModelScope: deletes the place's row (the options dialog's delete). The DAO call must not run on the main
- * thread, so it goes to the database's query executor.
+ * thread, so it goes to the database's transaction executor, which runs writes one at a time in order.
  */
 public final class PlaceDeleteTask implements Function2 {
     public final PlacesViewModel viewModel;

@@ -88,6 +88,7 @@ public class GpsCameraTest {
         assertEquals(Integer.valueOf(1), camera.camera.getCameraInfo().getTorchState().getValue());
         View preview = camera.binding.previewView;
         int full = preview.getHeight();
+        assertEquals("16:9", camera.binding.ratioText.getText().toString());
         camera.binding.ratioText.performClick();
         idle();
         assertEquals("4:3", camera.binding.ratioText.getText().toString());
