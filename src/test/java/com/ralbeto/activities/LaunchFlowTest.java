@@ -172,7 +172,7 @@ public class LaunchFlowTest {
         PlacesTestSupport.managerOf(app);
         // Home is seeded first and Office second, so that the saved places' cards take them by id.
         ActivityWelcome welcome = null;
-        for (int start = 0; start < 4; start++) {
+        for (int start = 0; start < 10; start++) {
             PlacesTestSupport.freshDatabase();
             app.deleteDatabase(DatabaseProvider.DATABASE_NAME);
             welcome = open(ActivityWelcome.class, new Intent(app, ActivityWelcome.class));
