@@ -41,8 +41,10 @@ public class ProgramStartTest {
             // As on a device, the screen left behind pauses, then stops (and goes if it finished).
             if (current != null) current.pause();
             ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, next).setup();
-            if (current != null && current.get().isFinishing()) current.stop().destroy();
-            else if (current != null) current.stop();
+            if (current != null) {
+                current.stop();
+                if (current.get().isFinishing()) current.destroy();
+            }
             current = screen;
             ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
             Activity activity = screen.get();

@@ -17,9 +17,9 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -31,17 +31,8 @@ import org.robolectric.shadows.ShadowLooper;
 public class DirectionActivityTest {
     static final double FROM_LAT = 37.7849, FROM_LNG = -122.4079;
     static final double TO_LAT = 37.7925, TO_LNG = -122.3975;
-    private static server.LocalApiServer api;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        api = PlacesTestSupport.startApi();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        api.stop();
-    }
+    @ClassRule
+    public static final ExternalResource API = PlacesTestSupport.localApi();
 
     /** Opens directions as gj1.S does and waits until the route and its raw JSON have come back. */
     static DirectionActivity routeShown(LocationManager manager) throws Exception {

@@ -17,9 +17,9 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,17 +30,8 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 /** Follows the alternative picked on DirectionActivity, handed over by Start, fix by fix, then one fix off it. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationActivityTest {
-    private static server.LocalApiServer api;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        api = PlacesTestSupport.startApi();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        api.stop();
-    }
+    @ClassRule
+    public static final ExternalResource API = PlacesTestSupport.localApi();
 
     private static Location fix(Step step, float speed) {
         Location location = PlacesTestSupport.fix(step.getManeuver().getLocation().get(1), step.getManeuver().getLocation().get(0));

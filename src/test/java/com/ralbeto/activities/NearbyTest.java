@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import aps.gpsmaps.voicenavigation.R;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -33,17 +33,8 @@ import org.robolectric.shadows.ShadowToast;
 public class NearbyTest {
     static final double SF_LAT = 37.7849, SF_LNG = -122.4079;
     static final double PARIS_LAT = 48.8566, PARIS_LNG = 2.3522;
-    private static server.LocalApiServer api;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        api = PlacesTestSupport.startApi();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        api.stop();
-    }
+    @ClassRule
+    public static final ExternalResource API = PlacesTestSupport.localApi();
 
     /** Starts the details screen with the extras the grid sends, and gives it one fix. */
     static ActivityNearByDetails search(LocationManager manager, String label, String category, int position,

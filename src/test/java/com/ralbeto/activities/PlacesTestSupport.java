@@ -78,18 +78,30 @@ public final class PlacesTestSupport {
         }
     }
 
-    /** Starts the local API host; waits while another build's tests hold its port. */
-    static server.LocalApiServer startApi() throws Exception {
-        for (int i = 0; ; i++) {
-            server.LocalApiServer api = new server.LocalApiServer();
-            try {
-                api.start();
-                return api;
-            } catch (java.net.BindException e) {
-                if (i == 120) throw e;
-                Thread.sleep(500);
+    /** The local API host for a test class (a @ClassRule); waits while another build's tests hold its port. */
+    static org.junit.rules.ExternalResource localApi() {
+        return new org.junit.rules.ExternalResource() {
+            private server.LocalApiServer api;
+
+            @Override
+            protected void before() throws Throwable {
+                for (int i = 0; api == null; i++) {
+                    server.LocalApiServer next = new server.LocalApiServer();
+                    try {
+                        next.start();
+                        api = next;
+                    } catch (java.net.BindException e) {
+                        if (i == 120) throw e;
+                        Thread.sleep(500);
+                    }
+                }
             }
-        }
+
+            @Override
+            protected void after() {
+                api.stop();
+            }
+        };
     }
 
     /** Each test opens the database afresh in its own application. */

@@ -9,9 +9,9 @@ import android.content.Intent;
 import android.location.LocationManager;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.concurrent.TimeUnit;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -21,17 +21,8 @@ import org.robolectric.shadows.ShadowLooper;
 /** Nothing in the app starts this screen (README): it is opened here with the extras it reads. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutesAlternativesTest {
-    private static server.LocalApiServer api;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        api = PlacesTestSupport.startApi();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        api.stop();
-    }
+    @ClassRule
+    public static final ExternalResource API = PlacesTestSupport.localApi();
 
     @Test
     public void listsDrivingAlternativesAndAPickOpensDirectionsAtItsPosition() throws Exception {

@@ -18,9 +18,9 @@ import aps.gpsmaps.voicenavigation.R;
 import com.ralbeto.ShadowGeocoderBackend;
 import java.time.Duration;
 import java.util.Locale;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -32,17 +32,8 @@ import org.robolectric.shadows.ShadowToast;
 /** The dashboard's weather tile opens WeatherActivity, which shows the local server's weather for the fix. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherActivityTest {
-    private static server.LocalApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = PlacesTestSupport.startApi();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final ExternalResource API = PlacesTestSupport.localApi();
 
     private static void fixAt(double lat, double lon) {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(PlacesTestSupport.fix(lat, lon));
