@@ -81,6 +81,11 @@ public class CurrentLocationActivityTest {
         PlacesTestSupport.freshDatabase();
         PlacesTestSupport.locationReady();
         Activity welcome = Robolectric.buildActivity(ActivityWelcome.class).setup().get();
+        try { // the welcome screen seeds Home and Office; a user taps only after that has landed
+            PlacesTestSupport.idleUntil(() -> PlacesTestSupport.rows(0).size() == 2);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         click(welcome.findViewById(R.id.getDirection));
         Intent intent = nextStarted(CurrentLocationActivity.class);
         CurrentLocationActivity screen = Robolectric.buildActivity(CurrentLocationActivity.class, intent).setup().get();
