@@ -34,12 +34,12 @@ public class ActivityPremiumTest {
         assertTrue(screen.binding.c.getText().toString().contains(String.format("%.2f", 2 * micros / 1e6)));
         assertTrue((screen.binding.c.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
 
-        screen.binding.b.performClick(); // the store answers: cancelled
+        PlacesTestSupport.tap(screen.binding.b); // the store answers: cancelled
         PremiumActivityNewTest.idle();
         assertFalse(premium(app));
 
         store.queuePurchaseResult(0);
-        screen.binding.b.performClick();
+        PlacesTestSupport.tap(screen.binding.b);
         PremiumActivityNewTest.idle();
         assertTrue(premium(app));
     }

@@ -46,7 +46,7 @@ public class AddActivityTest {
         AddActivity add = Robolectric.buildActivity(AddActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
 
-        add.binding.viewOnMap.performClick();
+        PlacesTestSupport.tap(add.binding.viewOnMap);
         ShadowLooper.idleMainLooper();
         shadowOf(PlacesTestSupport.managerOf(add)).simulateLocation(fix(37.7849, -122.4079));
         idleUntil(() -> !rows(0).get(0).contains("Set once and go"));
@@ -68,7 +68,7 @@ public class AddActivityTest {
         AddActivity add = Robolectric.buildActivity(AddActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
 
-        add.binding.viewOnMap.performClick();
+        PlacesTestSupport.tap(add.binding.viewOnMap);
         ShadowLooper.idleMainLooper();
         shadowOf(PlacesTestSupport.managerOf(add)).simulateLocation(fix(51.5117, -0.1240));
         idleUntil(() -> rows(0).size() == 2);

@@ -41,9 +41,10 @@ public class CurrentLocationActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
     }
 
-    /** Clicks as a user would: after the app's 1 s click debounce. */
+    /** Clicks as a user would: after the app's 1 s click debounce, on a control that shows. */
     static void click(View view) {
         idle();
+        PlacesTestSupport.assertShows(view);
         assertTrue(view.performClick());
         idle();
     }

@@ -70,14 +70,14 @@ public class DirectionActivityTest {
         assertTrue(!first.equals(activity.getRoutePoints()) && !activity.getRoutePoints().isEmpty());
 
         shadowOf(app).clearNextStartedActivities();
-        activity.binding.shareBtn.performClick();
+        PlacesTestSupport.tap(activity.binding.shareBtn);
         ShadowLooper.idleMainLooper();
         Intent share = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         String link = "https://www.google.com/maps/search/?api=1&query=";
         assertEquals("starting point \n\n" + link + "Market+St%2C+San+Francisco\n\n end point \n\n" + link + "Ferry+Building%2C+San+Francisco",
                 share.getStringExtra(Intent.EXTRA_TEXT));
 
-        activity.binding.tvStart.performClick();
+        PlacesTestSupport.tap(activity.binding.tvStart);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(NavigationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(TO_LAT, next.getDoubleExtra("destLat", 0), 1e-9);

@@ -73,7 +73,7 @@ public class GalleryTest {
         FullImageActivity image = Robolectric.buildActivity(FullImageActivity.class, full).setup().get();
         GpsCameraTest.idle();
 
-        image.getBinding().shareImg.performClick();
+        PlacesTestSupport.tap(image.getBinding().shareImg);
         Intent chooser = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

@@ -57,7 +57,7 @@ public class GpsCameraTest {
         ActivityWelcome home = Robolectric.buildActivity(ActivityWelcome.class).setup().get();
         idle();
         shadowOf(app).clearNextStartedActivities();
-        home.getBinding().photo.performClick();
+        PlacesTestSupport.tap(home.getBinding().photo);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(GpsCameraActivity.class.getName(), next.getComponent().getClassName());
@@ -69,7 +69,7 @@ public class GpsCameraTest {
     static Intent capture(GpsCameraActivity camera) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).clearNextStartedActivities();
-        camera.binding.captureIB.performClick();
+        PlacesTestSupport.tap(camera.binding.captureIB);
         for (int i = 0; i < 60 && shadowOf(app).peekNextStartedActivity() == null; i++) {
             idle();
         }
@@ -83,26 +83,26 @@ public class GpsCameraTest {
         assertEquals("Paris , France", camera.binding.viewStubLayout1.location1View.getText().toString());
         assertTrue(camera.binding.viewStubLayout1.dateView.getText().toString().matches("\\d{4}-\\d{2}-\\d{2}"));
 
-        camera.binding.flashButton.performClick();
+        PlacesTestSupport.tap(camera.binding.flashButton);
         idle();
         assertEquals(Integer.valueOf(1), camera.camera.getCameraInfo().getTorchState().getValue());
         View preview = camera.binding.previewView;
         int full = preview.getHeight();
         assertEquals("16:9", camera.binding.ratioText.getText().toString());
-        camera.binding.ratioText.performClick();
+        PlacesTestSupport.tap(camera.binding.ratioText);
         idle();
         assertEquals("4:3", camera.binding.ratioText.getText().toString());
         assertEquals(preview.getWidth() * 3 / 4, preview.getHeight());
-        camera.binding.ratioText.performClick();
+        PlacesTestSupport.tap(camera.binding.ratioText);
         idle();
         assertEquals("16:9", camera.binding.ratioText.getText().toString());
         assertEquals(full, preview.getHeight());
         assertTrue(full > preview.getWidth());
-        camera.binding.flipCameraIB.performClick();
+        PlacesTestSupport.tap(camera.binding.flipCameraIB);
         idle();
         assertEquals(0, camera.lensFacing);
         assertFalse(camera.camera.getCameraInfo().hasFlashUnit());
-        camera.binding.flashButton.performClick();
+        PlacesTestSupport.tap(camera.binding.flashButton);
         assertEquals("Flash is not available", ShadowToast.getTextOfLatestToast());
 
         Intent gallery = capture(camera);
@@ -160,7 +160,7 @@ public class GpsCameraTest {
         PlacesTestSupport.managerOf(app);
         ActivityWelcome home = Robolectric.buildActivity(ActivityWelcome.class).setup().get();
         idle();
-        home.getBinding().photo.performClick();
+        PlacesTestSupport.tap(home.getBinding().photo);
         Intent next = shadowOf(app).getNextStartedActivity();
         GpsCameraActivity camera = Robolectric.buildActivity(GpsCameraActivity.class, next).setup().get();
         idle();

@@ -101,10 +101,10 @@ public class LaunchFlowTest {
 
     @Test
     public void privacyTextOpensThePrivacyLink() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().get();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         shadowOf(app).clearNextStartedActivities();
-        splash.binding.privacy.performClick();
+        PlacesTestSupport.tap(splash.binding.privacy);
         Intent link = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals(Uri.parse(app.getString(R.string.privacy_policy_link)), link.getData());
@@ -119,7 +119,7 @@ public class LaunchFlowTest {
         rows.layout(0, 0, 1080, 20000);
         assertEquals(24, rows.getAdapter().getItemCount());
         rows.findViewHolderForAdapterPosition(3).itemView.performClick();
-        ((TextView) languages.binding.Y).performClick();
+        PlacesTestSupport.tap((TextView) languages.binding.Y);
         ShadowLooper.idleMainLooper();
         assertEquals(3, app.getSharedPreferences("MySharedPref", Context.MODE_PRIVATE).getInt("lang", -1));
         assertEquals("es", LocaleHelper.INSTANCE.getLocale(app).getLanguage());
@@ -134,12 +134,12 @@ public class LaunchFlowTest {
         CustomIndicatorView dots = (CustomIndicatorView) onboarding.getBinding().y;
         View next = onboarding.getBinding().X;
         for (int page = 1; page <= 3; page++) {
-            next.performClick();
+            PlacesTestSupport.tap(next);
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             assertEquals(page, pager.getCurrentItem());
             assertEquals(3 * dots.getChildAt(0).getLayoutParams().width, dots.getChildAt(page).getLayoutParams().width);
         }
-        next.performClick();
+        PlacesTestSupport.tap(next);
         assertEquals(PremiumActivityOld.class.getName(), started(nextStarted()));
         assertTrue(onboarding.isFinishing());
     }
@@ -148,14 +148,14 @@ public class LaunchFlowTest {
     public void permissionGrantedGoesToWelcome() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         ActivityPermission permission = open(ActivityPermission.class, new Intent(app, ActivityPermission.class));
-        permission.binding.h.performClick();
+        PlacesTestSupport.tap(permission.binding.h);
         assertEquals(ActivityWelcome.class.getName(), started(shadowOf(app).getNextStartedActivity()));
     }
 
     @Test
     public void permissionRefusedForGoodOpensTheAppSettingsDialog() {
         ActivityPermission permission = open(ActivityPermission.class, new Intent(app, ActivityPermission.class));
-        permission.binding.h.performClick();
+        PlacesTestSupport.tap(permission.binding.h);
         ShadowActivity.PermissionsRequest asked = shadowOf(permission).getLastRequestedPermission();
         assertNotNull(asked);
         int[] denied = new int[asked.requestedPermissions.length];
@@ -181,7 +181,7 @@ public class LaunchFlowTest {
         }
         assertEquals(View.VISIBLE, welcome.getBinding().premiumBanner.getVisibility());
         shadowOf(app).clearNextStartedActivities();
-        welcome.getBinding().getDirection.performClick();
+        PlacesTestSupport.tap(welcome.getBinding().getDirection);
         assertEquals(CurrentLocationActivity.class.getName(), started(nextStarted()));
     }
 

@@ -52,7 +52,7 @@ public class NavigationActivityTest {
         DirectionActivity direction = DirectionActivityTest.routeShown(manager);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         CurrentLocationActivityTest.clickRow(direction.binding.routes, 1);
-        direction.binding.tvStart.performClick();
+        PlacesTestSupport.tap(direction.binding.tvStart);
         Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         List<Route> picked = new Gson().fromJson(new String(Files.readAllBytes(Paths.get(start.getStringExtra("jsonString"))), StandardCharsets.UTF_8), MyRoute.class).getRoutes();
 
@@ -90,7 +90,7 @@ public class NavigationActivityTest {
         ShadowTextToSpeech tts = shadowOf(activity.textToSpeech);
         assertEquals(activity.getString(aps.gpsmaps.voicenavigation.R.string.you_have_reached_your_destination), tts.getLastSpokenText());
 
-        activity.binding.navLeave.performClick();
+        PlacesTestSupport.tap(activity.binding.navLeave);
         PlacesTestSupport.idleUntil(activity::isFinishing);
         assertTrue(activity.isFinishing());
     }

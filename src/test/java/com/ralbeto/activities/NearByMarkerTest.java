@@ -40,7 +40,7 @@ public class NearByMarkerTest {
     private static ActivityNearByMarker chooseOnMap(Intent addIntent) {
         AddActivity add = Robolectric.buildActivity(AddActivity.class, addIntent).setup().get();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        add.binding.chooseOnMap.performClick();
+        PlacesTestSupport.tap(add.binding.chooseOnMap);
         assertTrue(add.isFinishing());
         Intent intent = PlacesTestSupport.nextStarted(ActivityNearByMarker.class);
         ActivityNearByMarker marker = Robolectric.buildActivity(ActivityNearByMarker.class, intent).setup().get();
@@ -50,11 +50,11 @@ public class NearByMarkerTest {
 
     /** navBtn, then a name in the save dialog, then the fix that the save waits for. */
     private static void saveAs(ActivityNearByMarker marker, String name, double lat, double lng) throws Exception {
-        marker.binding.navBtn.performClick();
+        PlacesTestSupport.tap(marker.binding.navBtn);
         Dialog save = ShadowDialog.getLatestDialog();
         ((EditText) save.findViewById(R.id.query_edit_text)).setText(name);
         LocationManager screenManager = PlacesTestSupport.managerOf(marker);
-        save.findViewById(R.id.saveBtn).performClick();
+        PlacesTestSupport.tap(save.findViewById(R.id.saveBtn));
         ShadowLooper.idleMainLooper();
         shadowOf(screenManager).simulateLocation(fix(lat, lng));
     }

@@ -8,13 +8,16 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import com.airbnb.lottie.LottieDrawable;
 import com.ralbeto.databases.PlacesesDatabase;
 import java.util.ArrayList;
 import java.util.List;
@@ -147,12 +150,60 @@ public final class PlacesTestSupport {
         return null;
     }
 
-    /** The row at position, after laying the list out on a phone-sized area. */
+    /** The row at position, scrolled to where the screen lays the list out (a list that the screen hides: a phone-sized area). */
     static View row(androidx.recyclerview.widget.RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        ShadowLooper.idleMainLooper();
+        if (list.isShown() && list.getWidth() > 0) {
+            list.scrollToPosition(position);
+            ShadowLooper.idleMainLooper();
+        } else {
+            list.measure(View.MeasureSpec.makeMeasureSpec(411, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(914, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 411, 914);
+        }
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps a control as a user would, once {@link #assertShows} finds that it shows. */
+    static void tap(View view) {
+        assertShows(view);
+        view.performClick();
+    }
+
+    /**
+     * Fails unless a user sees the control at the phone size that robolectric.properties sets: shown, with a word or
+     * an image of its own, a size, and its middle inside the window once the scrolling views above it bring it in.
+     */
+    static void assertShows(View view) {
+        ShadowLooper.idleMainLooper();
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        if (!view.isShown()) throw new AssertionError(name + " is hidden");
+        if (!drawsContent(view)) throw new AssertionError(name + " holds no word or image");
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        if (view.getWidth() == 0 || view.getHeight() == 0) throw new AssertionError(name + " has no size");
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        Rect shown = new Rect();
+        if (!view.getGlobalVisibleRect(shown) || !shown.contains(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2)) {
+            throw new AssertionError(name + " lies off the screen, at " + at[0] + "," + at[1] + " in "
+                    + view.getRootView().getWidth() + "x" + view.getRootView().getHeight());
+        }
+    }
+
+    private static boolean drawsContent(View view) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) return true;
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+            return !(((ImageView) view).getDrawable() instanceof LottieDrawable)
+                    || ((LottieDrawable) ((ImageView) view).getDrawable()).getComposition() != null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (drawsContent(((ViewGroup) view).getChildAt(i))) return true;
+            }
+        }
+        return false;
     }
 
     public static List<String> texts(View view) {

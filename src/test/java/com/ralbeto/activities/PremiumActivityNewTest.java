@@ -54,13 +54,13 @@ public class PremiumActivityNewTest {
         assertTrue(screen.binding.yearlyPlanNoteText.getText().toString().contains(yearly));
         SharedPreferences prefs = app.getSharedPreferences("my_prefs", Context.MODE_PRIVATE);
 
-        screen.binding.continueButton.performClick(); // the store answers: cancelled
+        PlacesTestSupport.tap(screen.binding.continueButton); // the store answers: cancelled
         idle();
         assertFalse(prefs.getBoolean("is_premium", false));
         assertEquals("Subscription Failed", ShadowToast.getTextOfLatestToast());
 
         store.queuePurchaseResult(0);
-        screen.binding.continueButton.performClick();
+        PlacesTestSupport.tap(screen.binding.continueButton);
         idle();
         assertTrue(prefs.getBoolean("is_premium", false));
         Intent next = shadowOf(app).getNextStartedActivity();

@@ -37,7 +37,7 @@ public class PremiumActivityOldTest {
         shadowOf(app).clearNextStartedActivities();
         ActivityWelcome home = Robolectric.buildActivity(ActivityWelcome.class).setup().get();
         PremiumActivityNewTest.idle();
-        home.getBinding().pro.performClick();
+        PlacesTestSupport.tap(home.getBinding().pro);
         PremiumActivityNewTest.idle();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(PremiumActivityOld.class.getName(), next.getComponent().getClassName());
@@ -50,10 +50,10 @@ public class PremiumActivityOldTest {
         View yearly = (View) screen.getBinding().yearlyPrice.getParent().getParent();
         View lifetime = (View) screen.getBinding().discountedPriceText.getParent().getParent();
         assertEquals(price("remove_ads", "inapp"), screen.getBinding().discountedPriceText.getText().toString());
-        yearly.performClick();
+        PlacesTestSupport.tap(yearly);
         assertEquals("yearlyadfree", screen.selectedPlan);
         assertEquals(R.drawable.premium_selected, shadowOf(yearly.getBackground()).getCreatedFromResId());
-        lifetime.performClick();
+        PlacesTestSupport.tap(lifetime);
         assertEquals("life", screen.selectedPlan);
         assertEquals(R.drawable.premium_selected, shadowOf(lifetime.getBackground()).getCreatedFromResId());
         assertEquals(R.drawable.premium_unselected, shadowOf(yearly.getBackground()).getCreatedFromResId());
@@ -63,13 +63,13 @@ public class PremiumActivityOldTest {
         assertEquals(1, screen.getBinding().viewPager.getCurrentItem());
 
         SharedPreferences prefs = app.getSharedPreferences("my_prefs", Context.MODE_PRIVATE);
-        screen.getBinding().clicker.performClick(); // lifetime; the store answers: cancelled
+        PlacesTestSupport.tap(screen.getBinding().clicker); // lifetime; the store answers: cancelled
         PremiumActivityNewTest.idle();
         assertFalse(prefs.getBoolean("is_premium", false));
         assertEquals(app.getString(R.string.error_occurred), ShadowToast.getTextOfLatestToast());
 
         store.queuePurchaseResult(0);
-        screen.getBinding().clicker.performClick();
+        PlacesTestSupport.tap(screen.getBinding().clicker);
         PremiumActivityNewTest.idle();
         assertTrue(prefs.getBoolean("is_premium", false));
     }

@@ -44,16 +44,16 @@ public class RecentListTest {
         View ferry = row(list, 0);
         assertTrue(texts(ferry).containsAll(Arrays.asList("Ferry Building", "1 Ferry Building, San Francisco")));
 
-        ferry.performClick();
+        PlacesTestSupport.tap(ferry);
         Intent directions = nextStarted(DirectionActivity.class);
         assertEquals("Ferry Building", directions.getStringExtra("placeName"));
         assertEquals(-122.3937, directions.getDoubleExtra("destLng", 0), 1e-9);
 
-        ferry.findViewById(R.id.img).performClick();
+        PlacesTestSupport.tap(ferry.findViewById(R.id.img));
         Dialog options = ShadowDialog.getLatestDialog();
         assertEquals(View.GONE, options.findViewById(R.id.optionEdit).getVisibility());
-        options.findViewById(R.id.optionDelete).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.deleteAnyway).performClick();
+        PlacesTestSupport.tap(options.findViewById(R.id.optionDelete));
+        PlacesTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.deleteAnyway));
         idleUntil(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(Arrays.asList("Coit Tower|1 Telegraph Hill Boulevard, San Francisco|3|37.8024,-122.4058"), rows(1));

@@ -28,7 +28,7 @@ public class RouteFindTest {
 
     private static void pick(ActivityRouteFind activity, android.view.View field, int code, double lat, double lng, String name) {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        field.performClick();
+        PlacesTestSupport.tap(field);
         ShadowActivity.IntentForResult sent = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(ActivitySearchRoute.class.getName(), sent.intent.getComponent().getClassName());
         assertEquals(code, sent.requestCode);
@@ -43,13 +43,13 @@ public class RouteFindTest {
         ActivityRouteFind activity = Robolectric.buildActivity(ActivityRouteFind.class, new Intent(app, ActivityRouteFind.class)).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
-        activity.getBinding().nearbyTxtEnd.performClick();
+        PlacesTestSupport.tap(activity.getBinding().nearbyTxtEnd);
         assertNotNull(activity.getBinding().fromText.getAnimation());
 
         ShadowGeocoderBackend.add("Market St, San Francisco", DirectionActivityTest.FROM_LAT, DirectionActivityTest.FROM_LNG);
         shadowOf(manager).simulateLocation(PlacesTestSupport.fix(DirectionActivityTest.FROM_LAT, DirectionActivityTest.FROM_LNG));
         shadowOf(app).clearNextStartedActivities();
-        activity.getBinding().shareBtn.performClick();
+        PlacesTestSupport.tap(activity.getBinding().shareBtn);
         ShadowLooper.idleMainLooper();
         Intent share = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(Intent.ACTION_SEND, share.getAction());
@@ -60,7 +60,7 @@ public class RouteFindTest {
         assertEquals("Ferry Building", activity.getBinding().toText.getText().toString());
 
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        activity.getBinding().nearbyTxtEnd.performClick();
+        PlacesTestSupport.tap(activity.getBinding().nearbyTxtEnd);
         Intent next = null;
         for (int i = 0; i < 20 && (next == null || !next.getComponent().getClassName().equals(DirectionActivity.class.getName())); i++) {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

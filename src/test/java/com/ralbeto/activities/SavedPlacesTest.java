@@ -54,37 +54,37 @@ public class SavedPlacesTest {
         View gym = row(saved.binding.savedRecycler, 0);
         assertTrue(texts(gym).containsAll(Arrays.asList("Gym", "800 Market Street, San Francisco")));
 
-        gym.performClick();
+        PlacesTestSupport.tap(gym);
         Intent directions = nextStarted(DirectionActivity.class);
         assertEquals("Gym", directions.getStringExtra("placeName"));
         assertEquals(37.7849, directions.getDoubleExtra("destLat", 0), 1e-9);
 
-        saved.binding.office.performClick();
+        PlacesTestSupport.tap(saved.binding.office);
         assertEquals(37.7890, nextStarted(DirectionActivity.class).getDoubleExtra("destLat", 0), 1e-9);
 
-        saved.binding.home.performClick();
+        PlacesTestSupport.tap(saved.binding.home);
         Intent setHome = nextStarted(AddActivity.class);
         assertTrue(setHome.getBooleanExtra("isUpdate", false));
         assertEquals(home, setHome.getIntExtra("id", -1));
         assertEquals("Home", setHome.getStringExtra("startDestination"));
 
-        gym.findViewById(R.id.img).performClick();
+        PlacesTestSupport.tap(gym.findViewById(R.id.img));
         Dialog options = ShadowDialog.getLatestDialog();
-        options.findViewById(R.id.optionEdit).performClick();
+        PlacesTestSupport.tap(options.findViewById(R.id.optionEdit));
         Intent edit = nextStarted(AddActivity.class);
         assertTrue(edit.getBooleanExtra("isUpdate", false));
         assertEquals("Gym", edit.getStringExtra("startDestination"));
 
-        gym.findViewById(R.id.img).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.optionDelete).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.deleteAnyway).performClick();
+        PlacesTestSupport.tap(gym.findViewById(R.id.img));
+        PlacesTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.optionDelete));
+        PlacesTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.deleteAnyway));
         idleUntil(() -> saved.adapter.items.isEmpty());
         assertEquals(Arrays.asList("Home|Set once and go|0|0.0,0.0", "Office|12 Howard Street, San Francisco|1|37.789,-122.393"), rows(0));
         assertEquals(1, rows(1).size());
         assertEquals(View.VISIBLE, saved.binding.emptyView.getVisibility());
 
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        saved.binding.navBtn.performClick();
+        PlacesTestSupport.tap(saved.binding.navBtn);
         Intent add = nextStarted(AddActivity.class);
         assertNotNull(add);
         assertFalse(add.getBooleanExtra("isUpdate", true));

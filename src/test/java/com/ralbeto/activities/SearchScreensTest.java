@@ -72,7 +72,7 @@ public class SearchScreensTest {
         shadowOf(managerOf(search)).simulateLocation(fix(41.8781, -87.6298));
         View first = firstRow((EditText) search.binding.n, results, "union station", "Union Station");
         assertTrue(texts(first).get(1).startsWith("225 South Canal Street, Chicago"));
-        first.performClick();
+        PlacesTestSupport.tap(first);
         idleUntil(() -> rows(1).size() == 1);
         assertEquals(Arrays.asList("Union Station|225 South Canal Street, Chicago, IL 60606, United States|3|41.8787,-87.6403"), rows(1));
         Intent directions = nextStarted(DirectionActivity.class);
@@ -86,7 +86,7 @@ public class SearchScreensTest {
         idleUntil(() -> recent.getAdapter().getItemCount() == 1);
         assertEquals("Union Station", texts(row(recent, 0)).get(0));
         shadowOf(managerOf(voice)).simulateLocation(fix(51.5072, -0.1276));
-        ((View) voice.binding.x).performClick();
+        PlacesTestSupport.tap((View) voice.binding.x);
         ShadowActivity.IntentForResult asked = shadowOf(voice).getNextStartedActivityForResult();
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.intent.getAction());
         shadowOf(voice).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
@@ -150,13 +150,13 @@ public class SearchScreensTest {
         assertEquals("Home", setHome.getStringExtra("startDestination"));
         assertEquals("Set once and go", setHome.getStringExtra("endDestination"));
 
-        ((View) search.binding.m).performClick();
+        PlacesTestSupport.tap((View) search.binding.m);
         assertFalse(nextStarted(AddActivity.class).getBooleanExtra("isUpdate", true));
-        ((View) search.binding.v).performClick();
+        PlacesTestSupport.tap((View) search.binding.v);
         assertNotNull(nextStarted(SavedPlacesActivity.class));
-        ((View) search.binding.r).performClick();
+        PlacesTestSupport.tap((View) search.binding.r);
         assertNotNull(nextStarted(RecentListActivity.class));
-        ((View) search.binding.i).performClick();
+        PlacesTestSupport.tap((View) search.binding.i);
         assertNotNull(nextStarted(ActivityNearby.class));
         assertTrue(search.isFinishing());
     }
@@ -178,7 +178,7 @@ public class SearchScreensTest {
     private static void pick(ActivityRouteFind routeFind, TextView field, int code, double lat, double lng,
                              String query, String name, double placeLat, double placeLng) throws Exception {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        field.performClick();
+        PlacesTestSupport.tap(field);
         ShadowActivity.IntentForResult sent = shadowOf(routeFind).getNextStartedActivityForResult();
         assertEquals(code, sent.requestCode);
         ActivitySearchRoute search = Robolectric.buildActivity(ActivitySearchRoute.class, sent.intent).setup().get();

@@ -29,7 +29,7 @@ public class TemplatesTest {
         assertEquals(View.VISIBLE, camera.binding.viewStubLayout1.rootLayout.getVisibility());
 
         shadowOf(app).clearNextStartedActivities();
-        camera.binding.btnTemplates.performClick();
+        PlacesTestSupport.tap(camera.binding.btnTemplates);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull(next);
         ActivityController<TemplatesActivity> screen = Robolectric.buildActivity(TemplatesActivity.class, next).setup();
@@ -49,7 +49,7 @@ public class TemplatesTest {
         assertEquals(View.VISIBLE, templates.binding.stub5.rootLayout.getVisibility());
         assertEquals(View.GONE, templates.binding.stub1.rootLayout.getVisibility());
 
-        templates.binding.toolbar.backButton.performClick();
+        PlacesTestSupport.tap(templates.binding.toolbar.backButton);
         GpsCameraTest.idle();
         camera.onPause();
         camera.onResume();

@@ -68,7 +68,7 @@ public class WeatherActivityTest {
         ActivityWelcome home = Robolectric.buildActivity(ActivityWelcome.class).setup().get();
         GpsCameraTest.idle();
         shadowOf(app).clearNextStartedActivities();
-        home.getBinding().wheater.performClick();
+        PlacesTestSupport.tap(home.getBinding().wheater);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(WeatherActivity.class.getName(), next.getComponent().getClassName());
