@@ -167,7 +167,7 @@ public class LaunchFlowTest {
     }
 
     @Test
-    public void welcomeSeedsHomeAndOfficeAndOpensTheMapAfterTheChecks() throws Exception {
+    public void welcomeSeedsHomeAndOfficeAndItsTilesOpenTheirScreensAfterTheChecks() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         PlacesTestSupport.managerOf(app);
         // Home is seeded first and Office second, so that the saved places' cards take them by id.
@@ -183,6 +183,13 @@ public class LaunchFlowTest {
         shadowOf(app).clearNextStartedActivities();
         PlacesTestSupport.tap(welcome.getBinding().getDirection);
         assertEquals(CurrentLocationActivity.class.getName(), started(nextStarted()));
+        bindings.ActivityWelcomeBinding tiles = welcome.getBinding();
+        for (Object[] tile : new Object[][] {{tiles.findRoute, ActivityRouteFind.class}, {tiles.nearby, ActivityNearby.class},
+                {tiles.searchbtn, AutoSearchActivity.class}, {tiles.park, ActivityNearByDetails.class},
+                {tiles.saved, SavedPlacesActivity.class}}) {
+            CurrentLocationActivityTest.click((View) tile[0]);
+            assertEquals(((Class<?>) tile[1]).getName(), started(nextStarted()));
+        }
     }
 
     @Test

@@ -37,7 +37,7 @@ public class SettingsAndThemesTest {
     }
 
     @Test
-    public void settingsRowsOpenLanguagesThemeMailStoreAndPrivacy() {
+    public void settingsRowsOpenLanguagesThemeMailStoreAndPrivacyAndUpgradeOpensThePaywall() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         MySettingActivity settings = openSettings();
 
@@ -60,13 +60,19 @@ public class SettingsAndThemesTest {
         Intent privacy = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, privacy.getAction());
         assertEquals(app.getString(R.string.privacy_policy_link), privacy.getDataString());
+
+        click(settings.findViewById(R.id.upgrade));
+        PlacesTestSupport.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertNotNull(nextStarted(PremiumActivityOld.class));
     }
 
     @Test
     public void darkThenLightAreSavedAppliedAndPickedUpWithTheirMapStyle() {
         MySettingActivity settings = openSettings();
         clickRow(settings, 1);
-        MyThemes themes = Robolectric.buildActivity(MyThemes.class, nextStarted(MyThemes.class)).setup().get();
+        org.robolectric.android.controller.ActivityController<MyThemes> screen =
+                Robolectric.buildActivity(MyThemes.class, nextStarted(MyThemes.class)).setup();
+        MyThemes themes = screen.get();
         // the theme saved is light: the third (system) dot is not selected
         ImageView systemDot = themes.findViewById(R.id.img3);
         assertEquals(R.drawable.lang_unselected, shadowOf(systemDot.getDrawable()).getCreatedFromResId());
@@ -78,6 +84,7 @@ public class SettingsAndThemesTest {
         Robolectric.buildActivity(GlobeActivity.class).setup();
         assertEquals("mapbox://styles/mapbox/dark-v11", s0_2.e);
 
+        themes = screen.get(); // AppCompat recreated the screen for the dark theme
         click(themes.findViewById(R.id.theme1));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(0, themes.getSharedPreferences("Theme", 0).getInt("theme", -1));
