@@ -66,6 +66,8 @@ public class NavigationActivityTest {
         assertTrue(picked.get(1).getDistance() != picked.get(0).getDistance());
         assertTrue(activity.binding.etaText.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d [AP]M"));
         assertTrue(activity.binding.summaryText.getText().toString().startsWith("Via "));
+        PlacesTestSupport.assertShows(activity.binding.durationText);
+        PlacesTestSupport.assertShows(activity.binding.distanceText);
 
         // From the start, one fix 1 km south, off the route: a new route is asked for from there.
         feed(fix(steps.get(0), 12f));

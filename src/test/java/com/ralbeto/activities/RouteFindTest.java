@@ -80,6 +80,7 @@ public class RouteFindTest {
         PlacesTestSupport.locationReady();
         ActivityRouteFind activity = Robolectric.buildActivity(ActivityRouteFind.class, new Intent(app, ActivityRouteFind.class)).setup().get();
         CurrentLocationActivityTest.click(activity.getBinding().fabMain);
+        PlacesTestSupport.assertShows(activity.getBinding().fabCar);
         CurrentLocationActivityTest.click(activity.getBinding().fabBicycle);
         assertEquals("cycling", s0_2.f);
         assertEquals(R.drawable.floating_cycle, shadowOf(activity.getBinding().fabMain.getDrawable()).getCreatedFromResId());
