@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.core.PlacesItem;
 import aps.gpsmaps.voicenavigation.R;
 import com.google.android.gms.internal.measurement.s0_2;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.ralbeto.ShadowGeocoderBackend;
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.MapView;
@@ -94,6 +95,12 @@ public class CurrentLocationActivityTest {
         return screen;
     }
 
+    /** Pulls the bottom sheet up over the map, as a user drags it, to reach its places lists. */
+    static void expandSheet(CurrentLocationActivity screen) {
+        BottomSheetBehavior.from(screen.getBinding().bottom.root).setState(BottomSheetBehavior.STATE_EXPANDED);
+        idle();
+    }
+
     static void assertCenter(MapView map, double lat, double lng) {
         Point center = map.getMapboxMap().getCameraState().getCenter();
         assertEquals(lat, center.latitude(), 1e-6);
@@ -164,6 +171,7 @@ public class CurrentLocationActivityTest {
         RecyclerView saved = screen.getBinding().bottom.savedRecycler;
         PlacesTestSupport.idleUntil(() -> saved.getAdapter().getItemCount() >= 2);
         assertTrue(saved.getAdapter().getItemCount() >= 2);
+        expandSheet(screen);
         java.util.Set<String> opened = new java.util.HashSet<>();
         for (int row = 0; row < 2; row++) {
             clickRow(saved, row);
@@ -198,6 +206,7 @@ public class CurrentLocationActivityTest {
         screen.getViewModel().insertPlace(new PlacesItem(null, 1, 3, "Coit Tower", "1 Telegraph Hill Boulevard", 37.8024, -122.4058));
         PlacesTestSupport.idleUntil(() -> saved.getAdapter().getItemCount() == 3 && recent.getAdapter().getItemCount() == 1);
         assertEquals(View.VISIBLE, recent.getVisibility());
+        expandSheet(screen);
 
         View ferry = PlacesTestSupport.row(saved, 2);
         assertEquals(java.util.Arrays.asList("Ferry Building"), PlacesTestSupport.texts(ferry));

@@ -3,6 +3,7 @@ package com.ralbeto.activities;
 import static com.ralbeto.activities.CurrentLocationActivityTest.FINE;
 import static com.ralbeto.activities.CurrentLocationActivityTest.click;
 import static com.ralbeto.activities.CurrentLocationActivityTest.clickRow;
+import static com.ralbeto.activities.CurrentLocationActivityTest.expandSheet;
 import static com.ralbeto.activities.CurrentLocationActivityTest.idle;
 import static com.ralbeto.activities.PlacesTestSupport.nextStarted;
 import static com.ralbeto.activities.CurrentLocationActivityTest.openFromDashboard;
@@ -53,6 +54,7 @@ public class CurrentLocationSheetTest {
             click(search);
             assertNotNull(nextStarted(AutoSearchActivity.class));
         }
+        expandSheet(screen);
         click(screen.getBinding().bottom.seeAll);
         assertNotNull(nextStarted(SavedPlacesActivity.class));
     }
@@ -92,6 +94,7 @@ public class CurrentLocationSheetTest {
         behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         idle();
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, behavior.getState());
+        for (View row : new View[]{screen.getBinding().bottom.searchIcon, screen.getBinding().bottom.bottoEt, screen.getBinding().bottom.searchMic}) PlacesTestSupport.assertShows(row);
         assertEquals(3, ((GridLayoutManager) saved.getLayoutManager()).getSpanCount());
     }
 
