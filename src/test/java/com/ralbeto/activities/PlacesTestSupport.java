@@ -193,7 +193,10 @@ public final class PlacesTestSupport {
 
     private static boolean drawsContent(View view) {
         if (view.getVisibility() != View.VISIBLE) return false;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) return true;
+        if (view instanceof TextView) { // the hint shows while there is no text
+            TextView text = (TextView) view;
+            if (text.getText().length() > 0 || (text.getHint() != null && text.getHint().length() > 0)) return true;
+        }
         if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
             return !(((ImageView) view).getDrawable() instanceof LottieDrawable)
                     || ((LottieDrawable) ((ImageView) view).getDrawable()).getComposition() != null;

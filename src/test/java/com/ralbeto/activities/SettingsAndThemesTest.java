@@ -61,9 +61,10 @@ public class SettingsAndThemesTest {
         assertEquals(Intent.ACTION_VIEW, privacy.getAction());
         assertEquals(app.getString(R.string.privacy_policy_link), privacy.getDataString());
 
+        shadowOf(app).clearNextStartedActivities();
         click(settings.findViewById(R.id.upgrade));
         PlacesTestSupport.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
-        assertNotNull(nextStarted(PremiumActivityOld.class));
+        assertEquals(PremiumActivityOld.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
