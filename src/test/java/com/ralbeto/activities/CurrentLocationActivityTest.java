@@ -95,10 +95,19 @@ public class CurrentLocationActivityTest {
         return screen;
     }
 
-    /** Pulls the bottom sheet up over the map, as a user drags it, to reach its places lists. */
+    /** Drags the peeking bottom sheet up over the map by its search row, as a user does, to reach its places lists. */
     static void expandSheet(CurrentLocationActivity screen) {
-        BottomSheetBehavior.from(screen.getBinding().bottom.root).setState(BottomSheetBehavior.STATE_EXPANDED);
+        View sheet = screen.getBinding().bottom.root;
+        View coord = (View) sheet.getParent();
+        long t = SystemClock.uptimeMillis();
+        float x = sheet.getWidth() / 2f, y = sheet.getTop() + 10;
+        coord.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            coord.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y - i * y / 10, 0));
+        }
+        coord.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x, 0, 0));
         idle();
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(sheet).getState());
     }
 
     static void assertCenter(MapView map, double lat, double lng) {

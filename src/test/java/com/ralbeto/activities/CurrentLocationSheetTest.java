@@ -94,7 +94,11 @@ public class CurrentLocationSheetTest {
         behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         idle();
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, behavior.getState());
-        for (View row : new View[]{screen.getBinding().bottom.searchIcon, screen.getBinding().bottom.bottoEt, screen.getBinding().bottom.searchMic}) PlacesTestSupport.assertShows(row);
+        // collapsed, the sheet peeks at the bottom edge with its search row
+        for (View row : new View[]{screen.getBinding().bottom.searchIcon, screen.getBinding().bottom.bottoEt,
+                screen.getBinding().bottom.searchMic}) {
+            PlacesTestSupport.assertShows(row);
+        }
         assertEquals(3, ((GridLayoutManager) saved.getLayoutManager()).getSpanCount());
     }
 

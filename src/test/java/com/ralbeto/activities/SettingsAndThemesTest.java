@@ -77,6 +77,7 @@ public class SettingsAndThemesTest {
         // the theme saved is light: the third (system) dot is not selected
         ImageView systemDot = themes.findViewById(R.id.img3);
         assertEquals(R.drawable.lang_unselected, shadowOf(systemDot.getDrawable()).getCreatedFromResId());
+        PlacesTestSupport.assertShows(themes.findViewById(R.id.theme3));
 
         click(themes.findViewById(R.id.theme2));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
