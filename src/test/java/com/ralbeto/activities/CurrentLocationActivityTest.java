@@ -62,9 +62,7 @@ public class CurrentLocationActivityTest {
 
     /** Scrolls a list to row position and clicks it. */
     static void clickRow(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        idle();
-        click(list.findViewHolderForAdapterPosition(position).itemView);
+        click(PlacesTestSupport.row(list, position));
     }
 
     static void drag(View view) {

@@ -115,10 +115,8 @@ public class LaunchFlowTest {
         ActivityLanguages languages = open(ActivityLanguages.class,
                 new Intent(app, ActivityLanguages.class).putExtra("isSplash", true));
         RecyclerView rows = (RecyclerView) languages.binding.o0;
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 20000);
         assertEquals(24, rows.getAdapter().getItemCount());
-        rows.findViewHolderForAdapterPosition(3).itemView.performClick();
+        PlacesTestSupport.tap(PlacesTestSupport.row(rows, 3));
         PlacesTestSupport.tap((TextView) languages.binding.Y);
         ShadowLooper.idleMainLooper();
         assertEquals(3, app.getSharedPreferences("MySharedPref", Context.MODE_PRIVATE).getInt("lang", -1));

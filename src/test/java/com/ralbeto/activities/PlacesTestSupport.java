@@ -198,8 +198,8 @@ public final class PlacesTestSupport {
             if (text.getText().length() > 0 || (text.getHint() != null && text.getHint().length() > 0)) return true;
         }
         if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
-            return !(((ImageView) view).getDrawable() instanceof LottieDrawable)
-                    || ((LottieDrawable) ((ImageView) view).getDrawable()).getComposition() != null;
+            Object image = ((ImageView) view).getDrawable(); // a Lottie view without an animation draws nothing
+            return !(image instanceof LottieDrawable) || ((LottieDrawable) image).getComposition() != null;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
