@@ -357,7 +357,7 @@ class ConfigFunction : kotlin.jvm.internal.Lambda<Any?>, Function1<Any?, Any?>
             BOOLEAN_HANDLER_F=ConfigFunction(25)
             LOCATION_HANDLER=ConfigFunction(26)
             REMOTE_CONFIG_SETTINGS=ConfigFunction(27)
-            BITMAP_ENCODER=ConfigFunction(29)
+            BITMAP_ENCODER=ConfigFunction(28)
         }
     }
 }
