@@ -129,7 +129,7 @@ public final class MaterialButtonHelper {
         if (mode != null) {
             DrawableTint.setTintMode(backgroundDrawable, mode);
         }
-        float width = this.cornerRadius;
+        float width = this.strokeWidth;
         ColorStateList colorStateList = this.strokeColor;
         backgroundDrawable.drawableState.strokeWidth = width;
         backgroundDrawable.invalidateSelf();
@@ -143,7 +143,7 @@ public final class MaterialButtonHelper {
         ShapedDrawable surfaceDrawable = new ShapedDrawable(this.shapeModel);
         // Tint 0 keeps the surface fill transparent, so only its stroke shows.
         surfaceDrawable.setTint(0);
-        float surfaceWidth = this.cornerRadius;
+        float surfaceWidth = this.strokeWidth;
         // The stroke uses the theme's colorSurface only when surfaceBackground is set, otherwise 0
         // (transparent).
         int surfaceColor = this.surfaceBackground ? ThemeColors.getColor(materialButton, R.attr.colorSurface) : 0;
@@ -182,7 +182,7 @@ public final class MaterialButtonHelper {
         ShapedDrawable shapeDrawable = getShapeDrawable(false);
         ShapedDrawable surfaceDrawable = getShapeDrawable(true);
         if (shapeDrawable != null) {
-            float width = this.cornerRadius;
+            float width = this.strokeWidth;
             ColorStateList colorStateList = this.strokeColor;
             shapeDrawable.drawableState.strokeWidth = width;
             shapeDrawable.invalidateSelf();
@@ -192,7 +192,7 @@ public final class MaterialButtonHelper {
                 shapeDrawable.onStateChange(shapeDrawable.getState());
             }
             if (surfaceDrawable != null) {
-                float surfaceWidth = this.cornerRadius;
+                float surfaceWidth = this.strokeWidth;
                 int surfaceColor = this.surfaceBackground ? ThemeColors.getColor(this.button, R.attr.colorSurface) : 0;
                 surfaceDrawable.drawableState.strokeWidth = surfaceWidth;
                 surfaceDrawable.invalidateSelf();
