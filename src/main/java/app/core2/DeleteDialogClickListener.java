@@ -56,17 +56,21 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
         int missingId = R.id.alertTitle;
         if ((TextView) ViewFinder.findChildViewById(view, R.id.alertTitle) != null) {
             missingId = R.id.cancelBtn;
-            if ((TextView) ViewFinder.findChildViewById(view, R.id.cancelBtn) != null) {
+            TextView cancelBtn = (TextView) ViewFinder.findChildViewById(view, R.id.cancelBtn);
+            if (cancelBtn != null) {
                 missingId = R.id.deleteAnyway;
                 TextView deleteAnyway = (TextView) ViewFinder.findChildViewById(view, R.id.deleteAnyway);
                 if (deleteAnyway != null) {
                     missingId = R.id.dialogClose;
-                    if ((ImageView) ViewFinder.findChildViewById(view, R.id.dialogClose) != null) {
+                    ImageView dialogClose = (ImageView) ViewFinder.findChildViewById(view, R.id.dialogClose);
+                    if (dialogClose != null) {
                         missingId = R.id.notNow;
                         TextView notNow = (TextView) ViewFinder.findChildViewById(view, R.id.notNow);
                         if (notNow != null) {
                             dialog2.setContentView((ConstraintLayout) view);
                             notNow.setOnClickListener(new DismissClickListener(dialog2, 0));
+                            cancelBtn.setOnClickListener(new DismissClickListener(dialog2, 0));
+                            dialogClose.setOnClickListener(new DismissClickListener(dialog2, 0));
                             deleteAnyway.setOnClickListener(new DialogClickListener(dialog2, model, placesViewModel, 1));
                             dialog2.show();
                             Window window = dialog2.getWindow();
