@@ -18,7 +18,7 @@ class DataStoreFileProvider(
     override fun invoke(): Any = when (kind) {
         0 -> File(
             (source as Context).applicationContext.filesDir,
-            ".preferences_pb${(store as DataStoreName).name}datastore/",
+            "datastore/${(store as DataStoreName).name}.preferences_pb",
         )
         else -> {
             val holder = source as SearchHolder
