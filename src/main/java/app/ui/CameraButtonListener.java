@@ -175,14 +175,20 @@ public final class CameraButtonListener implements View.OnClickListener {
                         throw null;
                     }
                     // Disabled before the capture starts, so repeated taps during the animation
-                    // cannot start a second capture. If imageCapture is null, no picture is taken
-                    // and the button stays disabled.
+                    // cannot start a second capture. If imageCapture is null, no picture is taken,
+                    // the loader is dismissed and the button is enabled again.
                     activityBinding7.captureIB.setEnabled(false);
                     ImageCapture locationRequester = gpsCameraContext3.imageCapture;
                     if (locationRequester != null) {
                         // The location source is taken at the moment of capture and handed over
                         // with the callback.
                         locationRequester.takePicture(ContextCompat.getMainExecutor(gpsCameraContext3), new CaptureCallback(gpsCameraContext3));
+                    } else {
+                        Dialog loader = gj1.loader;
+                        if (loader != null) {
+                            loader.dismiss();
+                        }
+                        activityBinding7.captureIB.setEnabled(true);
                     }
                 }
                 return;
