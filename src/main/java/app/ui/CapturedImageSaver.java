@@ -13,8 +13,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.camera.core.ImageProxy;
+import aps.gpsmaps.voicenavigation.R;
 import com.google.android.gms.internal.ads.gj1;
 import com.ralbeto.activities.GalleryActivity;
 import com.ralbeto.activities.GpsCameraActivity;
@@ -23,13 +25,14 @@ import viewbinding.ActivityGpsCameraBinding;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.UUID;
 
 /**
  * Two-step capture handler. Any nonzero mode decodes the frame, stamps the overlay view on it,
- * saves a PNG and then posts mode 0. Mode 0 closes the image, restores the capture UI, opens the
- * gallery and pulses the gallery button.
+ * saves a PNG and, once it is saved, posts mode 0. Mode 0 closes the image, restores the capture
+ * UI, opens the gallery and pulses the gallery button.
  */
 public final class CapturedImageSaver implements Runnable {
     public final int mode;
@@ -141,11 +144,24 @@ public final class CapturedImageSaver implements Runnable {
                         }
                         File file2 = new File(file, str.concat(".png"));
                         FileOutputStream fileOutputStream = new FileOutputStream(file2);
-                        createBitmap2.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                        boolean saved = createBitmap2.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                         fileOutputStream.close();
+                        if (!saved) {
+                            throw new IOException("PNG write failed");
+                        }
                         file2.getAbsolutePath();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(() -> {
+                            imageProxy.close();
+                            ActivityGpsCameraBinding failedBinding = gpsCameraActivity.binding;
+                            if (failedBinding != null) {
+                                failedBinding.captureIB.setEnabled(true);
+                            }
+                            gj1.c(gpsCameraActivity);
+                            Toast.makeText(gpsCameraActivity, gpsCameraActivity.getString(R.string.error_occurred), Toast.LENGTH_SHORT).show();
+                        });
+                        return;
                     }
                     // Mode 0 touches views and starts an activity, so it is posted to the main
                     // looper.
