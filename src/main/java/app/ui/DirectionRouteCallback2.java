@@ -79,6 +79,8 @@ public final class DirectionRouteCallback2 implements Callback<MyRoute> {
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(this.activity, this.activity.getString(R.string.error_occurred), 0).show();
+                    gj1.f(this.activity);
                     return;
                 }
             }
