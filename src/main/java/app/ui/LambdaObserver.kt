@@ -13,7 +13,7 @@ class LambdaObserver(
 ) : Observer<Any?>, FunctionAdapter {
 
     override fun equals(other: Any?): Boolean =
-        other is Observer<*> && other is FunctionAdapter && function == (other as LambdaObserver).function
+        other is Observer<*> && other is FunctionAdapter && function == other.getFunctionDelegate()
 
     override fun getFunctionDelegate(): Function<*> = function
 
