@@ -3,6 +3,7 @@ package app.ui
 import android.util.Log
 import com.ralbeto.activities.GpsCameraActivity
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,6 +23,8 @@ internal suspend fun geocodeLocation(activity: GpsCameraActivity, latitude: Doub
     } catch (e: IOException) {
         // Failures are only logged, and the activity gets no address in that case.
         Log.e("GeocoderError", "Error while geocoding: ${e.message}")
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Log.e("Error", "Error in getLastLocation(): ${e.message}")
     }
