@@ -181,9 +181,9 @@ public final class LocationUpdateCallback extends LocationCallback {
                     throw null;
                 }
                 ((TextView) speedBinding.info3).setText(((int) (speed * 3.6d)) + " Km/hr");
-                // Each format needs all of its parts non-zero, and parts are not zero-padded. 1 h
-                // 0 min 5 s shows "5 sec", and 6 min 5 s shows "6:5".
-                if (hours > 0 && minutes > 0 && seconds > 0) {
+                // The largest non-zero part picks the format, and parts are not zero-padded. 1 h
+                // 0 min 5 s shows "1:0:5", and 6 min 5 s shows "6:5".
+                if (hours > 0 && !Double.isInfinite(secondsLeft)) {
                     ActivityBinding etaBinding = navigationActivity.binding;
                     if (etaBinding == null) {
                         Preconditions.lateinitFailure("binding");
@@ -191,7 +191,7 @@ public final class LocationUpdateCallback extends LocationCallback {
                     }
                     ((TextView) etaBinding.info4).setText(hours + ":" + minutes + ":" + seconds);
                 } else {
-                    if (minutes > 0 && seconds > 0) {
+                    if (minutes > 0) {
                         ActivityBinding etaBinding = navigationActivity.binding;
                         if (etaBinding == null) {
                             Preconditions.lateinitFailure("binding");
@@ -207,9 +207,9 @@ public final class LocationUpdateCallback extends LocationCallback {
                         ((TextView) etaBinding.info4).setText(seconds + " sec");
                     }
                 }
-                // Any other case takes the arrival branch. That includes an exact multiple of 1000
-                // such as 2000 m, and a negative remainder.
-                if (meters > 0 && kilometers > 0) {
+                // Any other case takes the arrival branch. That includes zero and a negative
+                // remainder.
+                if (kilometers > 0) {
                     ActivityBinding distanceBinding = navigationActivity.binding;
                     if (distanceBinding == null) {
                         Preconditions.lateinitFailure("binding");
