@@ -48,7 +48,8 @@ public final class LocationUpdateCallback2 extends t4_2 {
             }
             gj1.f(activity);
             activity.finish();
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Log.e("TAG", "Failed to save place", e);
         }
     }
 }
