@@ -269,6 +269,9 @@ public final class ResponseCallback implements Callback {
                         return;
                     } catch (Exception e3) {
                         e3.printStackTrace();
+                        ActivityRoutesAlternatives activityRoutesAlternatives4 = (ActivityRoutesAlternatives) baseLocaleActivity;
+                        Toast.makeText(activityRoutesAlternatives4, activityRoutesAlternatives4.getString(R.string.error_occurred), 0).show();
+                        activityRoutesAlternatives4.getLoadingDialog().dismiss();
                         return;
                     }
                 }
