@@ -17,7 +17,7 @@ class SpeechSearchClickListener(private val activity: ActivitySearchRoute, priva
                 // Starts voice input for the search field
                 val intent = Intent("android.speech.action.RECOGNIZE_SPEECH")
                 intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form")
-                intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault())
+                intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault().toLanguageTag())
                 intent.putExtra("android.speech.extra.PROMPT", "Speak to text")
                 try {
                     // Launching fails when no app handles speech recognition. The error message is
