@@ -9,7 +9,7 @@ import android.widget.TextView
 import android.widget.Toast
 import aps.gpsmaps.voicenavigation.R
 import com.ralbeto.activities.WeatherActivity
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -39,7 +39,7 @@ class WeatherCallback(private val activity: WeatherActivity,private val kind: In
                             NetworkCapabilities.NET_CAPABILITY_INTERNET
                         ) && connectedCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
                     if (isConnected) {
-                        CoroutineScope(Dispatchers.IO).launch(
+                        activity.lifecycleScope.launch(Dispatchers.IO,
                             block = { activity.weatherGeocodeTask(latitude, longitude) }
                         )
                     } else {
