@@ -353,6 +353,10 @@ public final class ActivityRouteFind extends BaseLocaleActivity implements Permi
         MapView mapView2 = (MapView) getBinding().myMapView;
         GesturesUtils.getGestures(mapView2).removeOnMoveListener(moveListener);
 
+        if (locationManager$delegate.isInitialized()) {
+            ((LocationManager) locationManager$delegate.getValue()).removeUpdates(gpsListener);
+        }
+
     }
 
     /**
