@@ -82,14 +82,15 @@ public final class ActivityRoutesAlternatives extends BaseLocaleActivity {
                         destLat = getIntent().getDoubleExtra("destLat", 0);
                         destLng = getIntent().getDoubleExtra("destLng", 0);
 
-                        // A failing location request is only printed; the screen stays open with
-                        // the dialog still showing.
+                        // A failing location request is printed and the dialog is dismissed; the
+                        // screen stays open.
                         try {
                             if (gj1.x(this)) {
                                 new LocationSession(2).request(this.getApplicationContext(), new LocationCallback(this, 3));
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            getLoadingDialog().dismiss();
                         }
                         return;
                     }
