@@ -76,7 +76,7 @@ public final class ActivityWelcome extends BaseLocaleActivity implements Permiss
       // The follow-up request is built and issued only when n0_2.z returns true for the granted
       // list. Otherwise only nothing happens.
       if (n0_2.z(this, perms)) {
-         (new AnalyticsLogger(this)).logEvent("HomeScreen_LocationPermission_Granted", "User granted location permission");
+         (new AnalyticsLogger(this)).logEvent("HomeScreen_LocationPermission_Denied", "User denied location permission");
          new AppSettingsDialog.Builder(this).build().show();
       }
    }
