@@ -114,7 +114,6 @@ class DirectionActivity : BaseLocaleActivity() {
         }
 
         // Runs once, 12000 ms after creation, whether or not a route has loaded by then.
-        val bgHandler = Handler(Looper.getMainLooper())
         bgHandler.postDelayed({
             gj1.f(this)
         }, 12000)
@@ -321,9 +320,11 @@ class DirectionActivity : BaseLocaleActivity() {
     @JvmField val bearingListener = BearingCameraListener(3, this)
     @JvmField val positionListener = CameraFollowListener(3, this)
     @JvmField val moveListener = MapMoveListener(this, 3)
+    private val bgHandler = Handler(Looper.getMainLooper())
 
     override fun onDestroy() {
         super.onDestroy()
+        bgHandler.removeCallbacksAndMessages(null)
         binding.myMapView.location
             .removeOnIndicatorBearingChangedListener(bearingListener)
         binding.myMapView.location
