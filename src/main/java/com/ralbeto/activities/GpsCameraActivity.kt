@@ -97,6 +97,8 @@ class GpsCameraActivity : BaseLocaleActivity() {
     @JvmField var savingInProgress = false
     lateinit var binding: ActivityGpsCameraBinding
     var selectedTempView: View? = null
+    private val tempTimeObserver = LambdaObserver(3, GpsCameraCallback(this, 7))
+    private val tempDateObserver = LambdaObserver(3, GpsCameraCallback(this, 8))
     var geocoder: Geocoder? = null
 
 
@@ -182,7 +184,9 @@ class GpsCameraActivity : BaseLocaleActivity() {
         if (ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_FINE_LOCATION
-            ) != PackageManager.PERMISSION_GRANTED
+            ) != PackageManager.PERMISSION_GRANTED && requiredPermissions.all {
+                ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED
+            }
         ) {
             // Request location permission
             ActivityCompat.requestPermissions(
@@ -494,6 +498,12 @@ class GpsCameraActivity : BaseLocaleActivity() {
                 val allGrant = grantResults.all { it == PackageManager.PERMISSION_GRANTED }
                 if (allGrant) {
                     initCameraProvider()
+                    if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                        ActivityCompat.requestPermissions(
+                            this, arrayOf<String?>(Manifest.permission.ACCESS_FINE_LOCATION),
+                            locationRequestCode
+                        )
+                    }
                 } else {
                     // Any permission that is still denied and for which d() returns false sends
                     // the user to the app's settings page. Otherwise, an explanatory dialog is
@@ -567,10 +577,12 @@ class GpsCameraActivity : BaseLocaleActivity() {
         selectedTempView?.visibility = View.VISIBLE
         fetchLastLocation()
 
-        viewModel.pendingState.observe(this, LambdaObserver(3, GpsCameraCallback(this, 7)))
+        viewModel.pendingState.removeObserver(tempTimeObserver)
+        viewModel.pendingState.observe(this, tempTimeObserver)
 
         val locInfo = viewModel.routing
-        locInfo.observe(this, LambdaObserver(3, GpsCameraCallback(this, 8)))
+        locInfo.removeObserver(tempDateObserver)
+        locInfo.observe(this, tempDateObserver)
     }
 
 }
