@@ -19,7 +19,7 @@ internal final class AutoSearchClickListener2(private val activity: com.ralbeto.
             0 -> {
                 val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
                 intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, "free_form")
-                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
                 intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak to text")
                 // Launching can throw when no speech recognizer is installed; the error is shown
                 // as a toast instead of crashing.
