@@ -54,7 +54,7 @@ class AddActivityClickListener(
 
 				val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
 				intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
-				intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+				intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
 				intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak to text")
 
 				// Any launch failure is shown as a toast instead of crashing.
