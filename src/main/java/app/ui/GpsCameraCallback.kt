@@ -8,7 +8,7 @@ import aps.gpsmaps.voicenavigation.R
 import com.ralbeto.activities.GalleryActivity
 import com.ralbeto.activities.GpsCameraActivity
 import com.ralbeto.activities.TemplatesActivity
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -64,7 +64,7 @@ class GpsCameraCallback(private val activity: GpsCameraActivity, private val bra
                     val lng = it.longitude
                     // The geocoder blocks, so the lookup runs on the IO dispatcher. A null
                     // location is skipped without a lookup.
-                    CoroutineScope(Dispatchers.IO).launch {
+                    activity.lifecycleScope.launch(Dispatchers.IO) {
                         geocodeLocation(activity, lat, lng)
                     }
                 }
