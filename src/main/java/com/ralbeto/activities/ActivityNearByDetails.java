@@ -54,6 +54,7 @@ public final class ActivityNearByDetails extends BaseLocaleActivity {
     public final ArrayList items = new ArrayList<>();
     public static final int DEFAULT_INDEX = 0;
     public final String logTag = "ActivityNearByDetails";
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     /**
      * The query comes from the "name1" extra, which is null when absent. Note the argument order:
@@ -141,7 +142,6 @@ public final class ActivityNearByDetails extends BaseLocaleActivity {
 
                                                 Preconditions.checkNotNullExpressionValue(message, "getString(...)");
                                                 gj1.O(this, message, R.raw.routeloader);
-                                                Handler handler = new Handler(Looper.getMainLooper());
 
                                                 // Runs 12000 ms (12 s) later on the main thread,
                                                 // whether or not results have arrived.
@@ -187,5 +187,11 @@ public final class ActivityNearByDetails extends BaseLocaleActivity {
         // that view's resource.
         String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }
