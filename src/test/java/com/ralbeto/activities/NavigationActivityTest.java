@@ -1,6 +1,7 @@
 package com.ralbeto.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
 
 /** Follows the alternative picked on DirectionActivity, handed over by Start, fix by fix, then one fix off it. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,19 +48,30 @@ public class NavigationActivityTest {
         ShadowLooper.idleMainLooper();
     }
 
-    @Test
-    public void followsStepsReroutesOffRouteAndSpeaksArrival() throws Exception {
-        LocationManager manager = PlacesTestSupport.locationReady();
+    /** Shows the directions, picks the alternative in that row and taps Start: the intent that opens navigation. */
+    private static Intent startOn(LocationManager manager, int row) throws Exception {
         DirectionActivity direction = DirectionActivityTest.routeShown(manager);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        CurrentLocationActivityTest.clickRow(direction.binding.routes, 1);
+        CurrentLocationActivityTest.clickRow(direction.binding.routes, row);
         PlacesTestSupport.tap(direction.binding.tvStart);
-        Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        List<Route> picked = new Gson().fromJson(new String(Files.readAllBytes(Paths.get(start.getStringExtra("jsonString"))), StandardCharsets.UTF_8), MyRoute.class).getRoutes();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
 
+    /** Opens navigation with that intent at the start point and waits for its route. */
+    private static NavigationActivity navigating(LocationManager manager, Intent start) throws Exception {
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class, start).setup().get();
         shadowOf(manager).simulateLocation(PlacesTestSupport.fix(DirectionActivityTest.FROM_LAT, DirectionActivityTest.FROM_LNG));
         PlacesTestSupport.idleUntil(() -> !activity.routes.isEmpty());
+        return activity;
+    }
+
+    @Test
+    public void followsStepsReroutesOffRouteAndSpeaksArrival() throws Exception {
+        LocationManager manager = PlacesTestSupport.locationReady();
+        Intent start = startOn(manager, 1);
+        List<Route> picked = new Gson().fromJson(new String(Files.readAllBytes(Paths.get(start.getStringExtra("jsonString"))), StandardCharsets.UTF_8), MyRoute.class).getRoutes();
+
+        NavigationActivity activity = navigating(manager, start);
         List<Step> steps = activity.routes;
         assertTrue(steps.size() >= 2);
         // The total that the distance left is counted from is the picked alternative's.
@@ -95,5 +108,20 @@ public class NavigationActivityTest {
         PlacesTestSupport.tap(activity.binding.navLeave);
         PlacesTestSupport.idleUntil(activity::isFinishing);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void wholeKilometresAndMinutesLeftShowAsSuch() throws Exception {
+        LocationManager manager = PlacesTestSupport.locationReady();
+        NavigationActivity activity = navigating(manager, startOn(manager, 0));
+        Location first = fix(activity.routes.get(0), 12f);
+        Location second = fix(activity.routes.get(1), 12.5f);
+        feed(first);
+        // A route 3 km longer than what lies behind the second fix: 3 km left, 4 minutes at 12.5 m/s.
+        activity.bearing = activity.remainingDistance + Math.floor(second.distanceTo(first)) + 3000;
+        feed(second);
+        assertEquals("3 KM 0 M", activity.binding.distanceView.getText().toString());
+        assertEquals("4:0", activity.binding.info4.getText().toString());
+        assertFalse(ShadowToast.showedToast(activity.getString(aps.gpsmaps.voicenavigation.R.string.you_have_reached_your_destination)));
     }
 }
