@@ -18,8 +18,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import androidx.camera.standin.StandInCamera;
 import aps.gpsmaps.voicenavigation.R;
+import com.google.android.gms.internal.ads.gj1;
 import com.ralbeto.ShadowGeocoderBackend;
 import java.io.File;
+import java.util.Arrays;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -174,5 +176,28 @@ public class GpsCameraTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:" + app.getPackageName(), settings.getDataString());
         assertEquals(null, camera.camera);
+
+        // Allowed in the settings after all, no camera bound yet: a capture tap leaves the screen usable.
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        PlacesTestSupport.tap(camera.binding.captureIB);
+        assertTrue(camera.binding.captureIB.isEnabled());
+        assertFalse(gj1.loader.isShowing());
+    }
+
+    @Test
+    public void firstLaunchAsksForTheCameraThenForLocation() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PlacesTestSupport.managerOf(app);
+        ActivityWelcome home = Robolectric.buildActivity(ActivityWelcome.class).setup().get();
+        idle();
+        PlacesTestSupport.tap(home.getBinding().photo);
+        GpsCameraActivity camera = Robolectric.buildActivity(GpsCameraActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        // Android answers a request made while another is pending with nothing, so they go one at a time.
+        String[] asked = shadowOf(camera).getLastRequestedPermission().requestedPermissions;
+        assertEquals(Arrays.asList(Manifest.permission.CAMERA), Arrays.asList(asked));
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        camera.onRequestPermissionsResult(camera.getCameraRequestCode(), asked, new int[] {PackageManager.PERMISSION_GRANTED});
+        assertEquals(Arrays.asList(Manifest.permission.ACCESS_FINE_LOCATION), Arrays.asList(shadowOf(camera).getLastRequestedPermission().requestedPermissions));
+        assertEquals(camera.getLocationRequestCode(), shadowOf(camera).getLastRequestedPermission().requestCode);
     }
 }
