@@ -289,10 +289,9 @@ public final class SavedPlacesActivity extends BaseLocaleActivity {
                                                                                                 }
                                                                                                 // Four SavedPlacesButtonListener instances are built
                                                                                                 // with arguments 0 to 3, each on a different view:
-                                                                                                // homeMid, homeIcon, emptyTxt1 and office.
+                                                                                                // homeIcon, officeIcon, home and office.
                                                                                                 SavedPlacesButtonListener homeListener = new SavedPlacesButtonListener(this, 0);
-                                                                                                // The listener goes on homeMid. The home layout
-                                                                                                // itself gets no listener here.
+                                                                                                // The home menu listener goes on homeIcon.
                                                                                                 binding10.homeIcon.setOnClickListener(homeListener);
                                                                                                 final SavedPlacesBinding binding11 = this.binding;
                                                                                                 if (binding11 == null) {
@@ -314,8 +313,8 @@ public final class SavedPlacesActivity extends BaseLocaleActivity {
                                                                                                 throw null;
                                                                                                 }
                                                                                                 SavedPlacesButtonListener emptyListener = new SavedPlacesButtonListener(this, 2);
-                                                                                                // One of the empty-state texts, not a button, is the
-                                                                                                // click target for listener 2.
+                                                                                                // The whole home layout is the click target for
+                                                                                                // listener 2.
                                                                                                 binding15.home.setOnClickListener(emptyListener);
                                                                                                 final SavedPlacesBinding binding17 = this.binding;
                                                                                                 if (binding17 == null) {
@@ -323,9 +322,8 @@ public final class SavedPlacesActivity extends BaseLocaleActivity {
                                                                                                 throw null;
                                                                                                 }
                                                                                                 SavedPlacesButtonListener officeListener = new SavedPlacesButtonListener(this, 3);
-                                                                                                // On the office side the whole office layout is the
-                                                                                                // click target, while on the home side only homeMid
-                                                                                                // is.
+                                                                                                // As on the home side, the whole office layout is the
+                                                                                                // click target.
                                                                                                 binding17.office.setOnClickListener(officeListener);
                                                                                                 return;
                                                                                                 }
