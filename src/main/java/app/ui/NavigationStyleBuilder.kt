@@ -10,15 +10,13 @@ import com.mapbox.maps.extension.style.layers.generated.lineLayer
 import com.mapbox.maps.extension.style.sources.generated.geoJsonSource
 
 class NavigationStyleBuilder(
-    private val lat: Double,
     private val lng: Double,
+    private val lat: Double,
     private val activity: NavigationActivity,
     private val points: List<Point>
 ) : (StyleExtensionImpl.Builder) -> Unit {
 
     override fun invoke(builder: StyleExtensionImpl.Builder) {
-        val currentLocationPoint = Point.fromLngLat(lat, lng)
-
         builder.apply {
             // Add GeoJSON source
             addSource(geoJsonSource(activity.sourceId, RouteGeoJsonSource(points)))
@@ -30,7 +28,7 @@ class NavigationStyleBuilder(
         // Move camera to current location
         val mapboxMap: MapboxMap = (activity.binding.myMapView as MapView).getMapboxMap()
         val cameraOptions = CameraOptions.Builder()
-            .center(Point.fromLngLat(lat, lng))
+            .center(Point.fromLngLat(lng, lat))
             .zoom(15.0)
             .build()
         mapboxMap.setCamera(cameraOptions)

@@ -38,7 +38,7 @@ public final class RouteCallback implements Callback {
     public final double originLongitude;
     public final double originLatitude;
 
-    public RouteCallback(double originLongitude, double originLatitude, NavigationActivity navigationActivity, ArrayList arrayList) {
+    public RouteCallback(double originLatitude, double originLongitude, NavigationActivity navigationActivity, ArrayList arrayList) {
         this.activity = navigationActivity;
         this.points = arrayList;
         this.originLongitude = originLongitude;
@@ -116,7 +116,7 @@ public final class RouteCallback implements Callback {
                 Preconditions.lateinitFailure("binding");
                 throw null;
             }
-            ((MapView) mapBinding.myMapView).getMapboxMap().loadStyle(StyleExtensionImplKt.style(com.google.android.gms.internal.measurement.s0_2.e, new NavigationStyleBuilder(originLatitude, originLongitude, this.activity, list)), new LineTrimStyleLoader(2));
+            ((MapView) mapBinding.myMapView).getMapboxMap().loadStyle(StyleExtensionImplKt.style(com.google.android.gms.internal.measurement.s0_2.e, new NavigationStyleBuilder(originLongitude, originLatitude, this.activity, list)), new LineTrimStyleLoader(2));
         }
         Log.d(tag, call.request().url().toString());
     }
