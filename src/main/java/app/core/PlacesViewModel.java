@@ -42,12 +42,11 @@ public final class PlacesViewModel extends ViewModel {
         CoroutineLauncher.launch(Scopes.viewModelScope(this), null, new InsertPlaceBlock(this, placesItem, null), 3);
     }
 
-    public final void deletePlace(PlacesItem places) {
-        CoroutineLauncher.launch(Scopes.viewModelScope(this), null, new DeletePlaceBlock(this, places, null), 3);
+    public final void updatePlace(PlacesItem places) {
+        CoroutineLauncher.launch(Scopes.viewModelScope(this), null, new UpdatePlaceBlock(this, places, null), 3);
     }
 
-    // The names the screens call: saved places (type 0), recent places (type 1), insert, and the
-    // update that deletePlace launches.
+    // The names the screens call: saved places (type 0), recent places (type 1) and insert.
     public final LiveData getSaved() {
         return observeType0();
     }
@@ -58,9 +57,5 @@ public final class PlacesViewModel extends ViewModel {
 
     public final void insert(PlacesItem placesItem) {
         insertPlace(placesItem);
-    }
-
-    public final void updatePlace(PlacesItem placesItem) {
-        deletePlace(placesItem);
     }
 }

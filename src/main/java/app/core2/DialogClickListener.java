@@ -64,7 +64,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 String startDestination = model.startDestination;
                 if (Preconditions.areEqual(startDestination, "Home") || Preconditions.areEqual(startDestination, "Office")) {
                     model.endDestination = "Set once and go";
-                    placesViewModel.deletePlace(model);
+                    placesViewModel.updatePlace(model);
                 } else {
                     CoroutineLauncher.launch(ViewModelScopes.scopeOf(placesViewModel), null, new PlaceDeleteTask(placesViewModel, model, null), 3);
                 }

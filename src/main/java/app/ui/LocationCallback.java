@@ -100,7 +100,7 @@ public final class LocationCallback extends t4_2 {
                             checks.Preconditions.lateinitFailure("ViewModel");
                             throw null;
                         }
-                        placesViewModel.deletePlace(new PlacesItem(((AddActivity) baseLocaleActivity).id, ((AddActivity) baseLocaleActivity).placeType, ((AddActivity) baseLocaleActivity).placeIcon, ((AddActivity) baseLocaleActivity).startDestination, gj1.h((AddActivity) baseLocaleActivity, location.getLatitude(), location.getLongitude(), androidx.activity.g0_2.r0), location.getLatitude(), location.getLongitude()));
+                        placesViewModel.updatePlace(new PlacesItem(((AddActivity) baseLocaleActivity).id, ((AddActivity) baseLocaleActivity).placeType, ((AddActivity) baseLocaleActivity).placeIcon, ((AddActivity) baseLocaleActivity).startDestination, gj1.h((AddActivity) baseLocaleActivity, location.getLatitude(), location.getLongitude(), androidx.activity.g0_2.r0), location.getLatitude(), location.getLongitude()));
                     } else {
                         PlacesViewModel placesViewModel2 = ((AddActivity) baseLocaleActivity).viewModel;
                         if (placesViewModel2 == null) {

@@ -94,7 +94,7 @@ public final class SearchResultListener implements SearchEngineUiAdapter.SearchL
                         checks.Preconditions.lateinitFailure("ViewModel");
                         throw null;
                     }
-                    placesViewModel.deletePlace(new PlacesItem(addActivity.id, addActivity.placeType, addActivity.placeIcon, addActivity.startDestination, searchResult.name, addActivity.latitude, addActivity.longitude));
+                    placesViewModel.updatePlace(new PlacesItem(addActivity.id, addActivity.placeType, addActivity.placeIcon, addActivity.startDestination, searchResult.name, addActivity.latitude, addActivity.longitude));
                 } else {
                     PlacesViewModel placesViewModel2 = addActivity.viewModel;
                     if (placesViewModel2 == null) {

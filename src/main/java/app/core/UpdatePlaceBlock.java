@@ -5,14 +5,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine body launched in viewModelScope: updates the place's row (PlacesViewModel.deletePlace is the update). The DAO call must not run on the main
+ * Coroutine body launched in viewModelScope: updates the place's row (PlacesViewModel.updatePlace). The DAO call must not run on the main
  * thread, so it goes to the database's transaction executor, which runs writes one at a time in order.
  */
-public final class DeletePlaceBlock implements Function2 {
+public final class UpdatePlaceBlock implements Function2 {
     public final PlacesViewModel viewModel;
     public final PlacesItem place;
 
-    public DeletePlaceBlock(PlacesViewModel viewModel, PlacesItem place, Continuation continuation) {
+    public UpdatePlaceBlock(PlacesViewModel viewModel, PlacesItem place, Continuation continuation) {
         this.viewModel = viewModel;
         this.place = place;
     }
