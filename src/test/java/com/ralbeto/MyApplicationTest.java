@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * MyApplication (map/launch.md §1 job 1): remote config defaults, and the app-open ad when the app comes back to the
+ * MyApplication: remote config defaults, and the app-open ad when the app comes back to the
  * foreground, through ProcessLifecycleOwner as the manifest's startup provider attaches it. Its own class: the owner is
  * a static singleton.
  */

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10 job 7: the dashboard's globe tile shows a satellite globe with an atmosphere. */
+/** The dashboard's globe tile shows a satellite globe with an atmosphere. */
 @RunWith(RobolectricTestRunner.class)
 public class GlobeActivityTest {
     @Test
