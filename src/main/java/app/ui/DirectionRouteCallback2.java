@@ -59,7 +59,6 @@ public final class DirectionRouteCallback2 implements Callback<MyRoute> {
                     // destinationName receives the string form of the whole response body.
                     String valueOf = String.valueOf(response.body());
                     DirectionActivity directionActivity = this.activity;
-                    directionActivity.getClass();
                     directionActivity.destinationName = valueOf;
                     Location location = this.location;
                     Log.d(directionActivity.logTag, "onResponse: ");

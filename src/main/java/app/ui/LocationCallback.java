@@ -75,12 +75,6 @@ public final class LocationCallback extends t4_2 {
                 try {
                     ((ActivityRoutesAlternatives) baseLocaleActivity).destLat = ((ActivityRoutesAlternatives) baseLocaleActivity).getIntent().getDoubleExtra("destLat", 0.0d);
                     ((ActivityRoutesAlternatives) baseLocaleActivity).destLng = ((ActivityRoutesAlternatives) baseLocaleActivity).getIntent().getDoubleExtra("destLng", 0.0d);
-                    ActivityRoutesAlternatives activityRoutesAlternatives = (ActivityRoutesAlternatives) baseLocaleActivity;
-                    location.getLatitude();
-                    activityRoutesAlternatives.getClass();
-                    ActivityRoutesAlternatives activityRoutesAlternatives2 = (ActivityRoutesAlternatives) baseLocaleActivity;
-                    location.getLongitude();
-                    activityRoutesAlternatives2.getClass();
                     ((ActivityRoutesAlternatives) baseLocaleActivity).pendingName = location.getLongitude() + "," + location.getLatitude() + ";" + ((ActivityRoutesAlternatives) baseLocaleActivity).destLng + "," + ((ActivityRoutesAlternatives) baseLocaleActivity).destLat;
                     ((ActivityRoutesAlternatives) baseLocaleActivity).getLoadingDialog().show();
                     DirectionsApiProvider.directionsApi.getDirections(((ActivityRoutesAlternatives) baseLocaleActivity).pendingName, "driving").enqueue(new ResponseCallback((ActivityRoutesAlternatives) baseLocaleActivity, 1));

@@ -228,9 +228,6 @@ public final class ResponseCallback implements Callback {
                     try {
                         if ((response.body() != null ? (MyRoute) response.body() : null) != null) {
                             MyRoute myRoute = (MyRoute) response.body();
-                            ActivityRoutesAlternatives activityRoutesAlternatives = (ActivityRoutesAlternatives) baseLocaleActivity;
-                            String.valueOf(response.body());
-                            activityRoutesAlternatives.getClass();
                             Log.d(((ActivityRoutesAlternatives) baseLocaleActivity).TAG, "onResponse: ");
                             if (myRoute != null) {
                                 ActivityRoutesAlternatives activityRoutesAlternatives2 = (ActivityRoutesAlternatives) baseLocaleActivity;
@@ -259,7 +256,6 @@ public final class ResponseCallback implements Callback {
                             // kind 6.
                             BaseLocaleActivity activity = (ActivityRoutesAlternatives) baseLocaleActivity;
                             String url = call.request().url().toString();
-                            activity.getClass();
                             checks.Preconditions.checkNotNullParameter(url, "url");
                             shared.RequestQueueProvider.getInstance(activity.getApplicationContext())
                                     .a(new com.android.volley.toolbox.StringRequest(url, new app.callbacks.ResponseListener(6, activity), new app.handlers.MultiModeCallback(17)));
