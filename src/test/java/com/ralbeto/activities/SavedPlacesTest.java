@@ -77,6 +77,11 @@ public class SavedPlacesTest {
 
         PlacesTestSupport.tap(gym.findViewById(R.id.img));
         PlacesTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.optionDelete));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        PlacesTestSupport.tap(confirm.findViewById(R.id.dialogClose));
+        assertFalse(confirm.isShowing());
+        PlacesTestSupport.tap(gym.findViewById(R.id.img));
+        PlacesTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.optionDelete));
         PlacesTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.deleteAnyway));
         idleUntil(() -> saved.adapter.items.isEmpty());
         assertEquals(Arrays.asList("Home|Set once and go|0|0.0,0.0", "Office|12 Howard Street, San Francisco|1|37.789,-122.393"), rows(0));
