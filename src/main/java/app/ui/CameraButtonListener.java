@@ -229,7 +229,7 @@ public final class CameraButtonListener implements View.OnClickListener {
                         }
                     } else {
                         // 1 is Toast.LENGTH_LONG.
-                        Toast.makeText(gpsCameraContext4, gpsCameraContext4.getString(R.string.flash_is_not_available), 1).show();
+                        Toast.makeText(gpsCameraContext4, gpsCameraContext4.getString(R.string.flash_is_not_available), Toast.LENGTH_LONG).show();
                     }
                 }
                 return;

@@ -72,7 +72,7 @@ public final class CurrentLocationClickListener implements View.OnClickListener 
                     return;
                 }
                 currentLocationActivity.isAnimating = !currentLocationActivity.isAnimating;
-                currentLocationActivity.getBinding().imageContainer.setVisibility(0);
+                currentLocationActivity.getBinding().imageContainer.setVisibility(View.VISIBLE);
                 Iterator it = currentLocationActivity.getFabImages().iterator();
                 for (int i5 = 0; it.hasNext(); i5++) {
                     Object next = it.next();

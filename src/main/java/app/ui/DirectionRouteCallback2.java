@@ -42,7 +42,7 @@ public final class DirectionRouteCallback2 implements Callback<MyRoute> {
         Log.d("MyDataawawa", sb.toString());
         DirectionActivity directionActivity = this.activity;
         // Failure shows the generic error toast and then passes the activity to gj1.f.
-        Toast.makeText(directionActivity, directionActivity.getString(R.string.error_occurred), 0).show();
+        Toast.makeText(directionActivity, directionActivity.getString(R.string.error_occurred), Toast.LENGTH_SHORT).show();
         gj1.f(this.activity);
     }
 
@@ -78,7 +78,7 @@ public final class DirectionRouteCallback2 implements Callback<MyRoute> {
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(this.activity, this.activity.getString(R.string.error_occurred), 0).show();
+                    Toast.makeText(this.activity, this.activity.getString(R.string.error_occurred), Toast.LENGTH_SHORT).show();
                     gj1.f(this.activity);
                     return;
                 }
@@ -88,7 +88,7 @@ public final class DirectionRouteCallback2 implements Callback<MyRoute> {
         Log.d(this.activity.logTag, "ErrorOccurred");
         Log.d(this.activity.logTag, call.request().url().toString());
         DirectionActivity directionActivity2 = this.activity;
-        Toast.makeText(directionActivity2, directionActivity2.getString(R.string.error_occurred), 0).show();
+        Toast.makeText(directionActivity2, directionActivity2.getString(R.string.error_occurred), Toast.LENGTH_SHORT).show();
         gj1.f(this.activity);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
 
@@ -24,9 +25,9 @@ public final class FadeAnimationRunnable implements Runnable {
         ImageView imageView = this.imageView;
         switch (mode) {
             case 0:
-                // Visibility 0 is VISIBLE. Alpha and offset are reset first, so the fade-in always
+                // Alpha and offset are reset first, so the fade-in always
                 // starts hidden even after an interrupted fade-out.
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 imageView.setAlpha(0.0f);
                 // Before layout getHeight() is 0, so only the fade runs and there is no slide.
                 imageView.setTranslationY((float) imageView.getHeight());
@@ -36,7 +37,7 @@ public final class FadeAnimationRunnable implements Runnable {
                 imageView.animate().alpha(0.0f).translationY((float) imageView.getHeight()).setDuration(300).setInterpolator(new AccelerateDecelerateInterpolator()).withEndAction(new AnimationEndAction(6)).start();
                 break;
             case 2:
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 imageView.setAlpha(0.0f);
                 imageView.setTranslationY((float) imageView.getHeight());
                 imageView.animate().alpha(1.0f).translationY(0.0f).setDuration(300).setInterpolator(new AccelerateDecelerateInterpolator()).start();

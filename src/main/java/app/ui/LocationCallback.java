@@ -104,7 +104,7 @@ public final class LocationCallback extends t4_2 {
                         placesViewModel2.insertPlace(new PlacesItem(null, 0, 2, gj1.h((AddActivity) baseLocaleActivity, location.getLatitude(), location.getLongitude(), androidx.activity.g0_2.s0), "", location.getLatitude(), location.getLongitude()));
                     }
                     gj1.f((AddActivity) baseLocaleActivity);
-                    Toast.makeText((AddActivity) baseLocaleActivity, ((AddActivity) baseLocaleActivity).getString(R.string.address_has_been_saved), 0).show();
+                    Toast.makeText((AddActivity) baseLocaleActivity, ((AddActivity) baseLocaleActivity).getString(R.string.address_has_been_saved), Toast.LENGTH_SHORT).show();
                     ((AddActivity) baseLocaleActivity).startActivity(new Intent((AddActivity) baseLocaleActivity, SavedPlacesActivity.class));
                     ((AddActivity) baseLocaleActivity).finish();
                     return;

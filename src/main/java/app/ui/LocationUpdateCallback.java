@@ -226,7 +226,7 @@ public final class LocationUpdateCallback extends LocationCallback {
                 } else {
                     String string = navigationActivity.getString(R.string.you_have_reached_your_destination);
                     Preconditions.checkNotNullExpressionValue(string, "getString(...)");
-                    Toast.makeText(navigationActivity, string, 0).show();
+                    Toast.makeText(navigationActivity, string, Toast.LENGTH_SHORT).show();
                     Log.d(navigationActivity.logTag, "speakOut: " + navigationActivity.isVoiceEnabledFlag);
                     // Speech needs both the voice flag and a text-to-speech instance. Queue mode 0
                     // flushes earlier speech.

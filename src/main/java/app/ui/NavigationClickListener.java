@@ -68,14 +68,14 @@ public final class NavigationClickListener implements View.OnClickListener {
                         Preconditions.lateinitFailure("binding");
                         throw null;
                     }
-                    activityBinding4.detailsButton.setVisibility(8);
+                    activityBinding4.detailsButton.setVisibility(View.GONE);
                 } else {
                     ActivityBinding activityBinding5 = navigationActivity.binding;
                     if (activityBinding5 == null) {
                         Preconditions.lateinitFailure("binding");
                         throw null;
                     }
-                    activityBinding5.detailsButton.setVisibility(0);
+                    activityBinding5.detailsButton.setVisibility(View.VISIBLE);
                     ActivityBinding activityBinding6 = navigationActivity.binding;
                     if (activityBinding6 == null) {
                         Preconditions.lateinitFailure("binding");

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
@@ -72,7 +73,7 @@ public final class ResponseCallback implements Callback {
                 checks.Preconditions.checkNotNullParameter(th, "t");
                 Log.d("MyDataawawa", String.valueOf(th.getMessage()));
                 ActivityRoutesAlternatives activityRoutesAlternatives = (ActivityRoutesAlternatives) baseLocaleActivity;
-                Toast.makeText(activityRoutesAlternatives, activityRoutesAlternatives.getString(R.string.error_occurred), 0).show();
+                Toast.makeText(activityRoutesAlternatives, activityRoutesAlternatives.getString(R.string.error_occurred), Toast.LENGTH_SHORT).show();
                 // Dismissed here because LocationCallback kind 3 shows this dialog before
                 // enqueuing. Without this call it would stay on screen after a failure.
                 activityRoutesAlternatives.getLoadingDialog().dismiss();
@@ -105,7 +106,7 @@ public final class ResponseCallback implements Callback {
                         // added and the empty view keeps its current visibility.
                         if ((response.body() != null ? (NearByPlacesApiModel) response.body() : null) != null) {
                             ActivityNearByDetails activityNearByDetails = (ActivityNearByDetails) baseLocaleActivity;
-                            // An empty feature list shows the empty view (0 is VISIBLE) and leaves
+                            // An empty feature list shows the empty view and leaves
                             // the items list untouched.
                             if (((Collection) ((NearByPlacesApiModel) response.body()).getFeatures()).isEmpty()) {
                                 databinding.NearbyDetailsBinding binding1 = activityNearByDetails.binding;
@@ -113,7 +114,7 @@ public final class ResponseCallback implements Callback {
                                     checks.Preconditions.lateinitFailure("binding");
                                     throw null;
                                 }
-                                ((ConstraintLayout) binding1.emptyView).setVisibility(0);
+                                ((ConstraintLayout) binding1.emptyView).setVisibility(View.VISIBLE);
                             } else {
                                 // Features are appended to the activity's items list, which is not
                                 // cleared here. A second response therefore adds to the entries
@@ -158,7 +159,7 @@ public final class ResponseCallback implements Callback {
                                     }
                                     ((RecyclerView) binding3.recyclerView).setAdapter(activityNearByDetails.nearbyAdapter);
                                     RouteListAdapter nearbyAdapter = activityNearByDetails.nearbyAdapter;
-                                    // The empty view is hidden (8 is GONE) as soon as the adapter
+                                    // The empty view is hidden as soon as the adapter
                                     // reports items, and shown again if its count is zero.
                                     if ((nearbyAdapter != null && nearbyAdapter.getItemCount() == 0) == true) {
                                         databinding.NearbyDetailsBinding binding4 = activityNearByDetails.binding;
@@ -166,14 +167,14 @@ public final class ResponseCallback implements Callback {
                                             checks.Preconditions.lateinitFailure("binding");
                                             throw null;
                                         }
-                                        ((ConstraintLayout) binding4.emptyView).setVisibility(0);
+                                        ((ConstraintLayout) binding4.emptyView).setVisibility(View.VISIBLE);
                                     } else {
                                         databinding.NearbyDetailsBinding binding5 = activityNearByDetails.binding;
                                         if (binding5 == null) {
                                             checks.Preconditions.lateinitFailure("binding");
                                             throw null;
                                         }
-                                        ((ConstraintLayout) binding5.emptyView).setVisibility(8);
+                                        ((ConstraintLayout) binding5.emptyView).setVisibility(View.GONE);
                                     }
                                     index = nextIndex;
                                 }
@@ -218,7 +219,7 @@ public final class ResponseCallback implements Callback {
                 gj1.f((ActivityNearByDetails) baseLocaleActivity);
                 Log.d(str2, "ErrorOccurred");
                 Log.d(str2, call.request().url().toString());
-                Toast.makeText((ActivityNearByDetails) baseLocaleActivity, ((ActivityNearByDetails) baseLocaleActivity).getString(R.string.error_occurred), 0).show();
+                Toast.makeText((ActivityNearByDetails) baseLocaleActivity, ((ActivityNearByDetails) baseLocaleActivity).getString(R.string.error_occurred), Toast.LENGTH_SHORT).show();
                 return;
             // Route alternatives, for ActivityRoutesAlternatives.
             default:
@@ -266,7 +267,7 @@ public final class ResponseCallback implements Callback {
                     } catch (Exception e3) {
                         e3.printStackTrace();
                         ActivityRoutesAlternatives activityRoutesAlternatives4 = (ActivityRoutesAlternatives) baseLocaleActivity;
-                        Toast.makeText(activityRoutesAlternatives4, activityRoutesAlternatives4.getString(R.string.error_occurred), 0).show();
+                        Toast.makeText(activityRoutesAlternatives4, activityRoutesAlternatives4.getString(R.string.error_occurred), Toast.LENGTH_SHORT).show();
                         activityRoutesAlternatives4.getLoadingDialog().dismiss();
                         return;
                     }
@@ -276,7 +277,7 @@ public final class ResponseCallback implements Callback {
                 ActivityRoutesAlternatives activityRoutesAlternatives3 = (ActivityRoutesAlternatives) baseLocaleActivity;
                 Log.d(activityRoutesAlternatives3.TAG, "ErrorOccurred");
                 Log.d(activityRoutesAlternatives3.TAG, call.request().url().toString());
-                Toast.makeText(activityRoutesAlternatives3, activityRoutesAlternatives3.getString(R.string.route_not_found), 0).show();
+                Toast.makeText(activityRoutesAlternatives3, activityRoutesAlternatives3.getString(R.string.route_not_found), Toast.LENGTH_SHORT).show();
                 activityRoutesAlternatives3.getLoadingDialog().dismiss();
                 return;
         }

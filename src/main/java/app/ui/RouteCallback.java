@@ -49,7 +49,7 @@ public final class RouteCallback implements Callback {
     public final void onFailure(Call call, Throwable th) {
         Preconditions.checkNotNullParameter(call, "call");
         Preconditions.checkNotNullParameter(th, "t");
-        Toast.makeText(this.activity, this.activity.getString(R.string.error_occurred), 0).show();
+        Toast.makeText(this.activity, this.activity.getString(R.string.error_occurred), Toast.LENGTH_SHORT).show();
         gj1.f(this.activity);
     }
 
@@ -63,7 +63,7 @@ public final class RouteCallback implements Callback {
             Log.d(this.activity.logTag, "ErrorOccurred");
             Log.d(this.activity.logTag, call.request().url().toString());
             NavigationActivity navigationActivity = this.activity;
-            Toast.makeText(navigationActivity, navigationActivity.getString(R.string.route_not_found), 0).show();
+            Toast.makeText(navigationActivity, navigationActivity.getString(R.string.route_not_found), Toast.LENGTH_SHORT).show();
             gj1.f(navigationActivity);
             return;
         }

@@ -103,7 +103,7 @@ public final class SearchResultListener implements SearchEngineUiAdapter.SearchL
                     }
                     placesViewModel2.insertPlace(new PlacesItem(null, 0, 2, addActivity.placeName, "", addActivity.latitude, addActivity.longitude));
                 }
-                Toast.makeText(addActivity, addActivity.getString(R.string.address_has_been_saved), 0).show();
+                Toast.makeText(addActivity, addActivity.getString(R.string.address_has_been_saved), Toast.LENGTH_SHORT).show();
                 addActivity.startActivity(new Intent(addActivity, SavedPlacesActivity.class));
                 addActivity.finish();
                 return;
