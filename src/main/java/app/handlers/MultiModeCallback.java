@@ -673,7 +673,6 @@ public final class MultiModeCallback implements JsonObjectParser, PayloadTransfo
     @Override
     public void onActivityResult(Object input) {
         Boolean granted = (Boolean) input;
-        int i = ActivityWelcome.DEFAULT_INT;
         Preconditions.checkNotNull(granted);
         Log.d("Permission",
                 granted.booleanValue() ? "POST_NOTIFICATIONS permission granted" : "POST_NOTIFICATIONS permission denied");

@@ -38,7 +38,6 @@ public final class BearingCameraListener implements OnIndicatorBearingChangedLis
                 ActivityNearByMarker nearByMarker = (ActivityNearByMarker) obj;
                 // Modes 0 to 2 reach the map through the activity's mapView field, which throws if
                 // it has not been set yet.
-                int i2 = ActivityNearByMarker.DEFAULT_PLACE_TYPE;
                 Preconditions.checkNotNullParameter(nearByMarker, "this$0");
                 MapView mapView = nearByMarker.mapView;
                 if (mapView == null) {
@@ -53,7 +52,6 @@ public final class BearingCameraListener implements OnIndicatorBearingChangedLis
                 return;
             case 1:
                 ActivityRouteFind routeFind = (ActivityRouteFind) obj;
-                int i3 = ActivityRouteFind.DEFAULT_INT;
                 Preconditions.checkNotNullParameter(routeFind, "this$0");
                 MapView mapView2 = routeFind.mapView;
                 if (mapView2 == null) {
@@ -67,7 +65,6 @@ public final class BearingCameraListener implements OnIndicatorBearingChangedLis
                 return;
             case 2:
                 CurrentLocationActivity currentLocation = (CurrentLocationActivity) obj;
-                int i4 = CurrentLocationActivity.DEFAULT_STATE;
                 Preconditions.checkNotNullParameter(currentLocation, "this$0");
                 MapView mapView3 = currentLocation.mapView;
                 if (mapView3 == null) {
@@ -83,7 +80,6 @@ public final class BearingCameraListener implements OnIndicatorBearingChangedLis
                 // Modes 3 and 4 reach the map view through the activity's binding, which must be
                 // initialised first.
                 DirectionActivity direction = (DirectionActivity) obj;
-                int i5 = DirectionActivity.DEFAULT_FLAG;
                 Preconditions.checkNotNullParameter(direction, "this$0");
                 ActivityDirectionBinding o00Var = direction.binding;
                 if (o00Var == null) {
@@ -97,7 +93,6 @@ public final class BearingCameraListener implements OnIndicatorBearingChangedLis
                 return;
             case 4:
                 NavigationActivity navigation = (NavigationActivity) obj;
-                int i6 = NavigationActivity.DEFAULT_FLAG;
                 Preconditions.checkNotNullParameter(navigation, "this$0");
                 ActivityBinding activityBinding = navigation.binding;
                 if (activityBinding == null) {

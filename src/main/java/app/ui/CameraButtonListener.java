@@ -43,7 +43,6 @@ public final class CameraButtonListener implements View.OnClickListener {
                 // still match after startCamera rebinds the other lens. With no bound camera, only
                 // the lens flips.
                 GpsCameraActivity gpsCameraContext = this.activity;
-                int i = GpsCameraActivity.DEFAULT_TEMP_POS;
                 Preconditions.checkParameterIsNotNull(gpsCameraContext, "this$0");
                 LifecycleCamera lifecycleCamera = gpsCameraContext.camera;
                 if (lifecycleCamera != null) {
@@ -83,7 +82,6 @@ public final class CameraButtonListener implements View.OnClickListener {
                 return;
             case 1:
                 GpsCameraActivity gpsCameraContext2 = this.activity;
-                int i2 = GpsCameraActivity.DEFAULT_TEMP_POS;
                 Preconditions.checkParameterIsNotNull(gpsCameraContext2, "this$0");
                 // Only captureMode 1 goes back to 0 with 4:3. Any other value, including 0,
                 // becomes 1.
@@ -111,7 +109,6 @@ public final class CameraButtonListener implements View.OnClickListener {
                 return;
             case 2:
                 GpsCameraActivity gpsCameraContext3 = this.activity;
-                int i3 = GpsCameraActivity.DEFAULT_TEMP_POS;
                 Preconditions.checkParameterIsNotNull(gpsCameraContext3, "this$0");
                 Integer permissionResult = PermissionHelper.isPermissionGranted(gpsCameraContext3, "android.permission.CAMERA");
                 // Only a non-null result equal to 0 counts as granted. A null result goes down the
@@ -194,7 +191,6 @@ public final class CameraButtonListener implements View.OnClickListener {
                 return;
             default:
                 GpsCameraActivity gpsCameraContext4 = this.activity;
-                int i4 = GpsCameraActivity.DEFAULT_TEMP_POS;
                 Preconditions.checkParameterIsNotNull(gpsCameraContext4, "this$0");
                 // With no bound camera the flash button does nothing, not even the toast.
                 LifecycleCamera lifecycleCamera2 = gpsCameraContext4.camera;

@@ -37,7 +37,6 @@ public final class CurrentLocationClickListener implements View.OnClickListener 
         CurrentLocationActivity currentLocationActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = CurrentLocationActivity.DEFAULT_STATE;
                 Preconditions.checkNotNullParameter(currentLocationActivity, "this$0");
                 new AnalyticsLogger(currentLocationActivity).logEvent("DirectionActivity_share", "ActivityNearby  share  clicked");
                 FusedLocationProviderClient fusedLocationProvider = LocationServices.getFusedLocationProviderClient(currentLocationActivity);
@@ -49,7 +48,6 @@ public final class CurrentLocationClickListener implements View.OnClickListener 
                 }
                 return;
             case 1:
-                int i3 = CurrentLocationActivity.DEFAULT_STATE;
                 Preconditions.checkNotNullParameter(currentLocationActivity, "this$0");
                 if (gj1.u(currentLocationActivity)) {
                     if (gj1.x(currentLocationActivity)) {
@@ -64,7 +62,6 @@ public final class CurrentLocationClickListener implements View.OnClickListener 
                 currentLocationActivity.checkLocationPermission();
                 return;
             case 2:
-                int i4 = CurrentLocationActivity.DEFAULT_STATE;
                 Preconditions.checkNotNullParameter(currentLocationActivity, "this$0");
                 new AnalyticsLogger(currentLocationActivity).logEvent("CurrentLocationActivity_fabMain", "CurrentLocationActivity fabMain clicked");
                 if (currentLocationActivity.isAnimating) {
@@ -85,31 +82,26 @@ public final class CurrentLocationClickListener implements View.OnClickListener 
                 }
                 return;
             case 3:
-                int i6 = CurrentLocationActivity.DEFAULT_STATE;
                 Preconditions.checkNotNullParameter(currentLocationActivity, "this$0");
                 new AnalyticsLogger(currentLocationActivity).logEvent("CurrentLocationActivity_cycling", "CurrentLocationActivity cycling clicked");
                 currentLocationActivity.updateVehicleIcon(R.drawable.floating_cycle, "cycling");
                 return;
             case 4:
-                int i7 = CurrentLocationActivity.DEFAULT_STATE;
                 Preconditions.checkNotNullParameter(currentLocationActivity, "this$0");
                 new AnalyticsLogger(currentLocationActivity).logEvent("CurrentLocationActivity_walking", "CurrentLocationActivity walking clicked");
                 currentLocationActivity.updateVehicleIcon(R.drawable.floating_bike, "walking");
                 return;
             case 5:
-                int i8 = CurrentLocationActivity.DEFAULT_STATE;
                 Preconditions.checkNotNullParameter(currentLocationActivity, "this$0");
                 new AnalyticsLogger(currentLocationActivity).logEvent("CurrentLocationActivity_driving_traffic", "CurrentLocationActivity driving-traffic clicked");
                 currentLocationActivity.updateVehicleIcon(R.drawable.floating_bus, "driving-traffic");
                 return;
             case 6:
-                int i9 = CurrentLocationActivity.DEFAULT_STATE;
                 Preconditions.checkNotNullParameter(currentLocationActivity, "this$0");
                 new AnalyticsLogger(currentLocationActivity).logEvent("CurrentLocationActivity_driving", "CurrentLocationActivity driving clicked");
                 currentLocationActivity.updateVehicleIcon(R.drawable.floating_car, "driving");
                 return;
             case 7:
-                int i10 = CurrentLocationActivity.DEFAULT_STATE;
                 Preconditions.checkNotNullParameter(currentLocationActivity, "this$0");
                 if (!gj1.x(currentLocationActivity)) {
                     gj1.k(currentLocationActivity);
@@ -124,7 +116,6 @@ public final class CurrentLocationClickListener implements View.OnClickListener 
                 }
                 return;
             default:
-                int i11 = CurrentLocationActivity.DEFAULT_STATE;
                 Preconditions.checkNotNullParameter(currentLocationActivity, "this$0");
                 if (!gj1.x(currentLocationActivity)) {
                     gj1.k(currentLocationActivity);

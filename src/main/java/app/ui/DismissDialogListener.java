@@ -10,7 +10,6 @@ import com.ralbeto.activities.GpsCameraActivity;
 public final class DismissDialogListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = GpsCameraActivity.DEFAULT_TEMP_POS;
         dialogInterface.dismiss();
     }
 }

@@ -55,7 +55,6 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
         switch (this.caseIndex) {
             case 0:
                 ActivityRouteFind activityRouteFind = (ActivityRouteFind) this.target;
-                int i10 = ActivityRouteFind.DEFAULT_INT;
                 // onGlobalLayout fires on every layout pass, and this listener does not remove
                 // itself. The per-activity flag makes the ad load happen only on the first pass.
                 if (!activityRouteFind.locationReady) {
@@ -68,7 +67,6 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 return;
             case 1:
                 AddActivity addActivity = (AddActivity) this.target;
-                int i11 = AddActivity.DEFAULT_STATE;
                 Rect rect = new Rect();
                 addActivity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
                 // Covered height is the decor height minus the visible frame. For example, a 2000

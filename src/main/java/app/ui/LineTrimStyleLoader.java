@@ -32,7 +32,6 @@ public final class LineTrimStyleLoader implements Style.OnStyleLoaded {
         double d = 0.0;
         switch (this.mode) {
             case 0:
-                int i3 = DirectionActivity.DEFAULT_FLAG;
                 Preconditions.checkNotNullParameter(style, "style");
                 Layer layer = LayerUtils.getLayer(style, "layer-id");
                 LineLayer lineLayer = layer instanceof LineLayer ? (LineLayer) layer : null;

@@ -24,19 +24,16 @@ public final class LocationDialogListener implements DialogInterface.OnClickList
         CurrentLocationActivity currentLocationActivity = this.activity;
         switch (i2) {
             case 0:
-                int i3 = CurrentLocationActivity.DEFAULT_STATE;
                 Preconditions.checkNotNullParameter(currentLocationActivity, "this$0");
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", currentLocationActivity.getPackageName(), null));
                 currentLocationActivity.startActivity(intent);
                 return;
             case 1:
-                int i4 = CurrentLocationActivity.DEFAULT_STATE;
                 Preconditions.checkNotNullParameter(currentLocationActivity, "this$0");
                 dialogInterface.dismiss();
                 return;
             default:
-                int i5 = CurrentLocationActivity.DEFAULT_STATE;
                 Preconditions.checkNotNullParameter(currentLocationActivity, "this$0");
                 PermissionRequester.requestPermissions(currentLocationActivity, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 123);
                 return;

@@ -27,12 +27,10 @@ public final class NavigationClickListener implements View.OnClickListener {
         NavigationActivity navigationActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = NavigationActivity.DEFAULT_FLAG;
                 Preconditions.checkNotNullParameter(navigationActivity, "this$0");
                 navigationActivity.startActivity(new Intent(navigationActivity, AutoSearchActivity.class));
                 return;
             case 1:
-                int i3 = NavigationActivity.DEFAULT_FLAG;
                 Preconditions.checkNotNullParameter(navigationActivity, "this$0");
                 new AnalyticsLogger(navigationActivity).logEvent("NavigationActivity_sound", "NavigationActivity  sound  clicked");
                 if (navigationActivity.isVoiceEnabledFlag) {
@@ -53,7 +51,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                 navigationActivity.isVoiceEnabledFlag = !navigationActivity.isVoiceEnabledFlag;
                 return;
             default:
-                int i4 = NavigationActivity.DEFAULT_FLAG;
                 Preconditions.checkNotNullParameter(navigationActivity, "this$0");
                 new AnalyticsLogger(navigationActivity).logEvent("NavigationActivity_expand", "NavigationActivity  expand  clicked");
                 if (navigationActivity.isCameraFollowing) {

@@ -37,7 +37,6 @@ public final class RouteFindClickListener implements View.OnClickListener {
         switch (this.caseIndex) {
             case 0:
                 ActivityRouteFind activityRouteFind = this.activity;
-                int i10 = ActivityRouteFind.DEFAULT_INT;
                 // The event is logged before the permission check, so a share click is recorded
                 // even when no permission is granted and nothing else happens.
                 new AnalyticsLogger(activityRouteFind).logEvent("DirectionActivity_share", "ActivityNearby  share  clicked");
@@ -58,7 +57,6 @@ public final class RouteFindClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ActivityRouteFind activityRouteFind2 = this.activity;
-                int i13 = ActivityRouteFind.DEFAULT_INT;
                 // While access is unavailable, the click only requests it and does not move the
                 // camera. The user has to click again afterwards.
                 if (!LocationAccess.isAvailable(activityRouteFind2)) {
@@ -76,7 +74,6 @@ public final class RouteFindClickListener implements View.OnClickListener {
                 return;
             case 2:
                 ActivityRouteFind activityRouteFind3 = this.activity;
-                int i14 = ActivityRouteFind.DEFAULT_INT;
                 new AnalyticsLogger(activityRouteFind3).logEvent("ActivityRouteFind_fabMain", "ActivityRouteFind fabMain clicked");
                 // A click while expanded is handed to animateFabs. Only the collapsed state is
                 // flipped and shown here.
@@ -104,7 +101,6 @@ public final class RouteFindClickListener implements View.OnClickListener {
                 return;
             case 3:
                 ActivityRouteFind activityRouteFind4 = this.activity;
-                int i17 = ActivityRouteFind.DEFAULT_INT;
                 new AnalyticsLogger(activityRouteFind4).logEvent("ActivityRouteFind_cycling", "ActivityRouteFind cycling clicked");
                 // Cases 3 to 5 and the default differ only in drawable and mode string. The string
                 // is passed to setModeIcon as given.
@@ -112,19 +108,16 @@ public final class RouteFindClickListener implements View.OnClickListener {
                 return;
             case 4:
                 ActivityRouteFind activityRouteFind5 = this.activity;
-                int i18 = ActivityRouteFind.DEFAULT_INT;
                 new AnalyticsLogger(activityRouteFind5).logEvent("ActivityRouteFind_walking", "ActivityRouteFind walking clicked");
                 activityRouteFind5.setModeIcon(R.drawable.floating_bike, "walking");
                 return;
             case 5:
                 ActivityRouteFind activityRouteFind6 = this.activity;
-                int i19 = ActivityRouteFind.DEFAULT_INT;
                 new AnalyticsLogger(activityRouteFind6).logEvent("ActivityRouteFind_driving-traffic", "ActivityRouteFind driving-traffic clicked");
                 activityRouteFind6.setModeIcon(R.drawable.floating_bus, "driving-traffic");
                 return;
             default:
                 ActivityRouteFind activityRouteFind7 = this.activity;
-                int i20 = ActivityRouteFind.DEFAULT_INT;
                 new AnalyticsLogger(activityRouteFind7).logEvent("ActivityRouteFind_driving", "ActivityRouteFind driving clicked");
                 activityRouteFind7.setModeIcon(R.drawable.floating_car, "driving");
                 return;

@@ -31,7 +31,6 @@ public final class SavedPlacesButtonListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 SavedPlacesActivity savedPlacesActivity = this.activity;
-                int i = SavedPlacesActivity.STABILITY;
                 Preconditions.checkParameterIsNotNull(savedPlacesActivity, "this$0");
                 new AnalyticsLogger(savedPlacesActivity).logEvent("SavedPlacesActivity_home_menu", "SavedPlacesActivity home menu clicked");
                 // "Set once and go" marks a slot not yet filled. A filled slot goes to gj1.Q with
@@ -53,7 +52,6 @@ public final class SavedPlacesButtonListener implements View.OnClickListener {
                 return;
             case 1:
                 SavedPlacesActivity savedPlacesActivity2 = this.activity;
-                int i2 = SavedPlacesActivity.STABILITY;
                 Preconditions.checkParameterIsNotNull(savedPlacesActivity2, "this$0");
                 new AnalyticsLogger(savedPlacesActivity2).logEvent("SavedPlacesActivity_office_menu", "SavedPlacesActivity office menu clicked");
                 // Same as the home menu, but for index 1 and with g0_2.z0 in place of g0_2.y0.
@@ -72,7 +70,6 @@ public final class SavedPlacesButtonListener implements View.OnClickListener {
                 return;
             case 2:
                 SavedPlacesActivity savedPlacesActivity3 = this.activity;
-                int i3 = SavedPlacesActivity.STABILITY;
                 Preconditions.checkParameterIsNotNull(savedPlacesActivity3, "this$0");
                 new AnalyticsLogger(savedPlacesActivity3).logEvent("SavedPlacesActivity_home", "SavedPlacesActivity home clicked");
                 // An unfilled home slot opens the editor. A filled one passes its end coordinates
@@ -85,7 +82,6 @@ public final class SavedPlacesButtonListener implements View.OnClickListener {
                 return;
             default:
                 SavedPlacesActivity savedPlacesActivity4 = this.activity;
-                int i4 = SavedPlacesActivity.STABILITY;
                 Preconditions.checkParameterIsNotNull(savedPlacesActivity4, "this$0");
                 new AnalyticsLogger(savedPlacesActivity4).logEvent("SavedPlacesActivity_office", "SavedPlacesActivity office clicked");
                 // Same outcome as the home case, written the other way round: a filled office slot
