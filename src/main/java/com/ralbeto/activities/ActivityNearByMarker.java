@@ -59,7 +59,6 @@ import views.ViewBinder;
  */
 public final class ActivityNearByMarker extends BaseLocaleActivity {
     public static final int STABLE = 0;
-    public static final int DEFAULT_PLACE_TYPE = 0;
 
     public MapView mapView;
 

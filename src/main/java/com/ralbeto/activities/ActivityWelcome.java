@@ -57,7 +57,6 @@ import views.ViewBinder;
  * later, and hides the upgrade entries for premium users.
  */
 public final class ActivityWelcome extends BaseLocaleActivity implements PermissionCallbacks {
-   public static final int DEFAULT_INT = 0;
    public PlacesViewModel viewModel;
    public ActivityWelcomeBinding binding;
    public boolean permissionRequested;
