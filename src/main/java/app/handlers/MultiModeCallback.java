@@ -28,7 +28,6 @@ import firebase.registrars.TransportRegistrar;
 import firebase.registrars.FirebaseInstallationsRegistrar;
 import firebase.registrars.FirebaseSessionsRegistrar;
 import com.ralbeto.activities.ActivityRoutesAlternatives;
-import com.ralbeto.activities.ActivityWelcome;
 import com.ralbeto.activities.DirectionActivity;
 import com.ralbeto.activities.SplashActivity;
 import com.mapbox.bindgen.Expected;

@@ -2,8 +2,6 @@ package app.ui;
 
 import android.content.DialogInterface;
 
-import com.ralbeto.activities.GpsCameraActivity;
-
 /**
  * Closes the dialog for either button. The button index is ignored.
  */

@@ -2,7 +2,6 @@ package app.ui;
 
 import collections.CollectionUtils;
 import collections.ListUtils;
-import com.ralbeto.activities.DirectionActivity;
 import com.mapbox.maps.MapboxLogger;
 import com.mapbox.maps.Style;
 import com.mapbox.maps.extension.style.layers.Layer;
