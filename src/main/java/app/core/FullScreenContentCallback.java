@@ -1,7 +1,5 @@
 package app.core;
 
-import common.DatabaseProvider;
-
 import android.app.Activity;
 import android.util.Log;
 
@@ -9,16 +7,19 @@ import errors.AdFailure;
 
 import fullscreen.FullScreenCallback;
 
+import runtime.ShowAdCompleteListener;
+
 /**
- * Resets the manager's show state when a full-screen ad ends or fails, then preloads the next ad.
+ * Resets the manager's show state when a full-screen ad ends or fails, tells the caller's
+ * listener, then preloads the next ad.
  */
 public final class FullScreenContentCallback extends FullScreenCallback {
     // Reference to the parent AppOpenAdManager
     public final AppOpenAdManager manager;
-    public final DatabaseProvider callback;
+    public final ShowAdCompleteListener callback;
     public final Activity activity;
 
-    public FullScreenContentCallback(AppOpenAdManager appOpenAdManager, DatabaseProvider afterAdDismissed, Activity activity) {
+    public FullScreenContentCallback(AppOpenAdManager appOpenAdManager, ShowAdCompleteListener afterAdDismissed, Activity activity) {
         super();
         // Set the reference to the parent AppOpenAdManager
         this.manager = appOpenAdManager;
@@ -35,6 +36,7 @@ public final class FullScreenContentCallback extends FullScreenCallback {
         // still available.
         appOpenAdManager.isShowing = false;
         Log.d("MyApplication", "onAdDismissedFullScreenContent.");
+        this.callback.onShowAdComplete();
         // A new ad is requested only when consent allows ad requests.
         if (appOpenAdManager.sdkHelper.consentInformation.canRequestAds()) {
             appOpenAdManager.loadAd(this.activity);
@@ -48,6 +50,7 @@ public final class FullScreenContentCallback extends FullScreenCallback {
         appOpenAdManager.loadedAd = null;
         appOpenAdManager.isShowing = false;
         Log.d("MyApplication", "onAdFailedToShowFullScreenContent: " + adError.message);
+        this.callback.onShowAdComplete();
         // Same reset and reload as after dismissal, so a failed show does not leave a stale ad in
         // place.
         if (appOpenAdManager.sdkHelper.consentInformation.canRequestAds()) {
