@@ -14,7 +14,7 @@ import com.ralbeto.activities.SavedPlacesActivity;
 
 /**
  * Handles four saved-place buttons by action. 0 and 2 use placesList index 0 (home), and 1 and any
- * other value use index 1 (office). placesList must hold at least two entries, or get throws.
+ * other value use index 1 (office). A tap does nothing while placesList does not hold that index.
  */
 public final class SavedPlacesButtonListener implements View.OnClickListener {
     public final int action;
@@ -28,6 +28,10 @@ public final class SavedPlacesButtonListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        // Until the saved places have loaded, the tapped slot is not in the list yet.
+        if (this.activity.placesList.size() <= (this.action == 0 || this.action == 2 ? 0 : 1)) {
+            return;
+        }
         switch (this.action) {
             case 0:
                 SavedPlacesActivity savedPlacesActivity = this.activity;

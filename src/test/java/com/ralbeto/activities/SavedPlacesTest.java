@@ -10,6 +10,7 @@ import static com.ralbeto.activities.PlacesTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,5 +95,23 @@ public class SavedPlacesTest {
         assertNotNull(add);
         assertFalse(add.getBooleanExtra("isUpdate", true));
         assertTrue(saved.isFinishing());
+    }
+
+    @Test
+    public void homeAndOfficeTapsWaitForTheirPlaceToLoad() throws Exception {
+        SavedPlacesActivity saved = Robolectric.buildActivity(SavedPlacesActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue(saved.placesList.isEmpty());
+        PlacesTestSupport.tap(saved.binding.home);
+        PlacesTestSupport.tap(saved.binding.homeIcon);
+        PlacesTestSupport.tap(saved.binding.office);
+
+        addRow(0, 0, "Home", "Set once and go", 0.0, 0.0);
+        SavedPlacesActivity homeOnly = Robolectric.buildActivity(SavedPlacesActivity.class).setup().get();
+        idleUntil(() -> homeOnly.placesList.size() == 1);
+        PlacesTestSupport.tap(homeOnly.binding.office);
+        PlacesTestSupport.tap(homeOnly.binding.officeIcon);
+        assertNull(nextStarted(AddActivity.class));
+        assertFalse(saved.isFinishing() || homeOnly.isFinishing());
     }
 }
