@@ -82,11 +82,13 @@ public final class ActivityRoutesAlternatives extends BaseLocaleActivity {
                         destLat = getIntent().getDoubleExtra("destLat", 0);
                         destLng = getIntent().getDoubleExtra("destLng", 0);
 
-                        // A failing location request is printed and the dialog is dismissed; the
-                        // screen stays open.
+                        // With location off, or a failing location request (printed), the dialog
+                        // is dismissed; the screen stays open.
                         try {
                             if (gj1.x(this)) {
                                 new LocationSession(2).request(this.getApplicationContext(), new LocationCallback(this, 3));
+                            } else {
+                                getLoadingDialog().dismiss();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -1,6 +1,7 @@
 package com.ralbeto.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Nothing in the app starts this screen (README): it is opened here with the extras it reads. */
@@ -45,5 +47,20 @@ public class RoutesAlternativesTest {
         assertEquals(DirectionActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("pos", -1));
         assertEquals(DirectionActivityTest.TO_LNG, next.getDoubleExtra("destLng", 0), 1e-9);
+    }
+
+    @Test
+    public void withLocationOffTheLoadingDialogDoesNotStay() {
+        Application app = RuntimeEnvironment.getApplication();
+        PlacesTestSupport.locationReady();
+        Intent intent = new Intent(app, ActivityRoutesAlternatives.class)
+                .putExtra("destLat", DirectionActivityTest.TO_LAT).putExtra("destLng", DirectionActivityTest.TO_LNG);
+        ActivityController<ActivityRoutesAlternatives> screen = Robolectric.buildActivity(ActivityRoutesAlternatives.class, intent);
+        LocationManager manager = PlacesTestSupport.managerOf(screen.get());
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        ActivityRoutesAlternatives activity = screen.setup().get();
+        ShadowLooper.idleMainLooper();
+        assertFalse(activity.getLoadingDialog().isShowing());
     }
 }
