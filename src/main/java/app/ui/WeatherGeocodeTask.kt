@@ -9,8 +9,8 @@ import kotlinx.coroutines.withContext
 
 suspend fun WeatherActivity.weatherGeocodeTask(lat: Double, lng: Double) {
     try {
-        // At most one address is requested. A null result throws at !!, is caught by the generic
-        // handler, and loadWeather is skipped.
+        // At most one address is requested. A null result throws at !! and is caught by the
+        // generic handler; the weather loads after the try either way.
         val addresses: List<Address> = geocoder.getFromLocation(lat, lng, 1)!!
         addresses.let {
             // An empty list leaves the name unchanged but still loads the weather.
@@ -24,10 +24,10 @@ suspend fun WeatherActivity.weatherGeocodeTask(lat: Double, lng: Double) {
                 }
             }
         }
-        loadWeather(lat, lng)
     } catch (e: IOException) {
         Log.e("GeocoderError", "Error while geocoding: " + e.message)
     } catch (e: Exception) {
         Log.e("Error", "Error in getLastLocation(): " + e.message)
     }
+    loadWeather(lat, lng)
 }

@@ -3,6 +3,7 @@ package com.ralbeto;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -18,6 +19,8 @@ import org.robolectric.annotation.Resetter;
 @Implements(Geocoder.class)
 public class ShadowGeocoderBackend {
     private static final List<Address> KNOWN = new ArrayList<>();
+    /** Set: every lookup fails as it does when the platform has no geocoding service. */
+    public static boolean unavailable;
 
     public static void add(Address address) {
         KNOWN.add(address);
@@ -35,6 +38,7 @@ public class ShadowGeocoderBackend {
     @Resetter
     public static void reset() {
         KNOWN.clear();
+        unavailable = false;
     }
 
     @Implementation
@@ -43,7 +47,10 @@ public class ShadowGeocoderBackend {
     }
 
     @Implementation
-    protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+    protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) throws IOException {
+        if (unavailable) {
+            throw new IOException("Service not Available");
+        }
         Address nearest = null;
         float best = 1000f;
         for (Address address : KNOWN) {

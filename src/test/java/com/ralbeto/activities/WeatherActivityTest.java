@@ -53,16 +53,21 @@ public class WeatherActivityTest {
         return weather;
     }
 
-    @Test
-    public void weatherTileShowsTwoPlacesAndToastsOffline() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        PlacesTestSupport.retrofitOnMainThread();
-        PlacesTestSupport.locationReady();
+    private static ConnectivityManager online(Application app) {
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        return connectivity;
+    }
+
+    @Test
+    public void weatherTileShowsTwoPlacesAndToastsOffline() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PlacesTestSupport.retrofitOnMainThread();
+        PlacesTestSupport.locationReady();
+        ConnectivityManager connectivity = online(app);
         app.getSharedPreferences("my_prefs", 0).edit().putBoolean("isCelsius", true).commit();
 
         ActivityWelcome home = Robolectric.buildActivity(ActivityWelcome.class).setup().get();
@@ -98,6 +103,18 @@ public class WeatherActivityTest {
         assertEquals("", offline.binding.temperatureText.getText().toString());
         assertEquals("", offline.binding.cityText.getText().toString());
         assertEquals("", offline.binding.locationname.getText().toString());
+    }
+
+    @Test
+    public void weatherLoadsWhenTheGeocoderFails() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PlacesTestSupport.retrofitOnMainThread();
+        PlacesTestSupport.locationReady();
+        online(app);
+        ShadowGeocoderBackend.unavailable = true;
+        WeatherActivity london = showWeather(new Intent(app, WeatherActivity.class), 51.5085, -0.1257, "London");
+        assertEquals("51° F", london.binding.temperatureText.getText().toString());
+        assertEquals("", london.binding.locationname.getText().toString());
     }
 
     @Test
