@@ -56,7 +56,7 @@ public class RoutesAlternativesTest {
         Intent intent = new Intent(app, ActivityRoutesAlternatives.class)
                 .putExtra("destLat", DirectionActivityTest.TO_LAT).putExtra("destLng", DirectionActivityTest.TO_LNG);
         ActivityController<ActivityRoutesAlternatives> screen = Robolectric.buildActivity(ActivityRoutesAlternatives.class, intent);
-        LocationManager manager = PlacesTestSupport.managerOf(screen.get());
+        LocationManager manager = screen.get().getSystemService(LocationManager.class);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
         ActivityRoutesAlternatives activity = screen.setup().get();
